@@ -52,8 +52,8 @@ public class FragmentsActivity extends BaseActivity {
                 R.id.groupsListingAllFragment,R.id.gatewayListingAllFragment,R.id.lockListingAllActivity,R.id.lockShortcutsActivity,R.id.settingsMainFragment)
                 .build();
         NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
-        // This needs navController set first. It selects the locks tab at start.
-        ChangeFragment(R.id.navigation_locks);
+        // This needs navController set first. It selects the tab asked for by "FragmentID", the locks tab by default.
+        ChangeFragment(getIntent().getIntExtra("FragmentID", R.id.navigation_locks));
 
         navController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
@@ -133,7 +133,7 @@ public class FragmentsActivity extends BaseActivity {
         }
 
         if (id == R.id.nav_Language) {
-            startTargetActivity(SettingsLanguageFragment.class);
+            startTargetActivityFragment(R.id.navigation_settings);
         }
 
         if (id == R.id. nav_Groups) {
@@ -142,7 +142,7 @@ public class FragmentsActivity extends BaseActivity {
         }
 
         if (id == R.id.nav_ManageLockShortcuts) {
-            startTargetActivity(SettingsLockShortcutsActivity.class);
+            startTargetActivityFragment(R.id.navigation_settings);
         }
 
         if (id == R.id.nav_CustomerService) {

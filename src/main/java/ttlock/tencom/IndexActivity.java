@@ -130,13 +130,13 @@ public class IndexActivity extends DrawerActivity {
      * onCreate and onResume so changes made on other screens show on return.
      */
     void initHistoryLock() {
-        View[] Locks = new View[3 * 2];
+        View[] Locks = new View[3];
         Locks[0] = binding.historyLock1;
         Locks[1] = binding.historyLock2;
         Locks[2] = binding.historyLock3;
 
 
-        for (int i = 0; i < 3 * 2; i++) {
+        for (int i = 0; i < Locks.length; i++) {
             SetButtonLayout(Locks[i], R.drawable.icon_empty, "");
             // Mode 0 means shortcuts are off: the buttons keep their space but are not shown.
             if (MyApplication.GetAppConfig().getLocksShortcutsMode() != 0) {
@@ -149,7 +149,7 @@ public class IndexActivity extends DrawerActivity {
         if (MyApplication.GetAppConfig().getLocksShortcutsMode() == 0) {
             return;
         }
-        for (int i = 0; i < MyApplication.getLocksShortcutsManager().getHistoryCount(); i++) {
+        for (int i = 0; i < MyApplication.getLocksShortcutsManager().getHistoryCount() && i < Locks.length; i++) {
             LockShortcutModel History = MyApplication.getLocksShortcutsManager().getHistoryByIndex(i);
             int UsedIcon = R.drawable.icon_empty;
             // Operations 1, 2 and 3 each pick an icon. Any other value keeps the empty icon and
@@ -277,10 +277,10 @@ public class IndexActivity extends DrawerActivity {
 
     private void initListener() {
         binding.buttonIndexLocks.setOnClickListener(v -> {
-            startTargetActivity(LockListingAllActivity.class);
+            startTargetActivityFragment(R.id.navigation_locks);
         });
         binding.buttonIndexGateways.setOnClickListener(v -> {
-            startTargetActivity(GatewayListingAllFragment.class);
+            startTargetActivityFragment(R.id.navigation_gateways);
         });
         binding.buttonIndexAppsettings.setOnClickListener(v -> {
             startTargetActivity(SettingsAppActivity.class);
@@ -306,7 +306,7 @@ public class IndexActivity extends DrawerActivity {
 
 
         if (id == R.id.nav_AddGateway) {
-            startTargetActivity(GatewayListingAllFragment.class);
+            startTargetActivityFragment(R.id.navigation_gateways);
         }
         // The main screen shows the settings button; "manage all devices" hides it.
         if (id == R.id.nav_MainScreen) {
@@ -318,13 +318,13 @@ public class IndexActivity extends DrawerActivity {
             OpenHomePage(false);
         }
         if (id == R.id.nav_Language) {
-            startTargetActivity(SettingsLanguageFragment.class);
+            startTargetActivityFragment(R.id.navigation_settings);
         }
         if (id == R.id.nav_Groups) {
-            startTargetActivity(GroupsListingAllFragment.class);
+            startTargetActivityFragment(R.id.navigation_groups);
         }
         if (id == R.id.nav_ManageLockShortcuts) {
-            startTargetActivity(SettingsLockShortcutsActivity.class);
+            startTargetActivityFragment(R.id.navigation_settings);
         }
         if (id == R.id.nav_CustomerService) {
             startTargetActivity(CustomerServiceActivity.class);

@@ -1,0 +1,110 @@
+package ttlock.tencom;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.Gson;
+import com.ttlock.bl.sdk.sim.SimLock;
+import com.ttlock.bl.sdk.sim.Simulator;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import lockcloud.LockCloudServer;
+import ttlock.tencom.model.AccountInfo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the lock-cloud stand-in on loopback with the app pointed at it, a fresh
+ * Bluetooth simulation, and helpers to wait for the main looper and read screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	public static final String USER = "demo";
+	public static final String PASSWORD = "demo1234";
+	protected static LockCloudServer cloud;
+
+	@Before
+	public void startCloud() throws Exception {
+		if (cloud == null) {
+			cloud = LockCloudServer.start();
+		}
+		System.setProperty("ttlock.cloud.url", cloud.baseUrl());
+		Simulator.clear();
+		if (cloud.account(USER) == null) {
+			cloud.addAccount(USER, PASSWORD);
+		}
+	}
+
+	/** Logs in without the login screen, as AuthActivity stores the token. */
+	protected void loggedIn() {
+		AccountInfo info = new Gson().fromJson("{\"access_token\":\"" + cloud.issueToken(USER) + "\"}", AccountInfo.class);
+		MyApplication.getmInstance().setAccountInfo(info);
+	}
+
+	/** A lock near by, initialised, and registered to the demo account; returns its cloud id. */
+	protected int addLock(String mac, String alias) {
+		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
+		return cloud.addLock(USER, alias, null, mac, lock.initialise(), 80, null, false, 0).lockId;
+	}
+
+	/** Runs the main looper until the condition holds (cloud replies come from other threads). */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			ShadowLooper.idleMainLooper();
+			if (condition.getAsBoolean()) return;
+			if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	public static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The texts of the shown TextViews (buttons and fields included) under the view. */
+	public static List<String> texts(View view) {
+		List<String> out = new ArrayList<>();
+		collect(view, out);
+		return out;
+	}
+
+	private static void collect(View view, List<String> out) {
+		if (!view.isShown()) return;
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+		}
+	}
+
+	public static List<String> texts(Activity activity) {
+		return texts(activity.getWindow().getDecorView());
+	}
+
+	/** The fragment shown by FragmentsActivity's navigation host. */
+	public static Fragment shownFragment(FragmentActivity activity) {
+		NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+		return host.getChildFragmentManager().getPrimaryNavigationFragment();
+	}
+}
