@@ -184,6 +184,7 @@ public class LockCloudServer {
     private final List<Gateway> gateways = new ArrayList<>();
     private final List<Group> groups = new ArrayList<>();
     private final Map<String, Api> apis = new HashMap<>();
+    private final Map<String, Integer> calls = new HashMap<>();
     private static final Set<String> NO_TOKEN = Set.of("oauth2/token", "v3/user/register", "v3/user/resetPassword");
     private int nextId = 1000;
     private HttpServer http;
@@ -295,6 +296,9 @@ public class LockCloudServer {
 
     public synchronized List<Group> groups(String username) { return filter(groups, g -> g.owner.username.equals(username)); }
 
+    /** How many requests reached the path (e.g. "v3/lockRecord/list") since the server started. */
+    public synchronized int calls(String path) { return calls.getOrDefault(path, 0); }
+
     // ---- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
@@ -306,6 +310,7 @@ public class LockCloudServer {
         int status = api == null ? 404 : 200;
         Object reply;
         synchronized (this) {
+            calls.merge(path, 1, Integer::sum);
             try {
                 if (api == null) throw new CloudError(E_FAIL, "no such endpoint: " + path);
                 reply = api.call(NO_TOKEN.contains(path) ? null : caller(p), p);

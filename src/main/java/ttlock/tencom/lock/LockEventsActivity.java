@@ -145,10 +145,10 @@ public class LockEventsActivity extends BaseFragment {
                         if (jsonObject.has("total")) {
                             int TotalItems = jsonObject.getInt("total");
                             // Keeps requesting pages while the adapter holds fewer items than
-                            // "total". For example, a total of 250 with pageSize 100 loads pages
-                            // 1, 2 and 3. This relies on the adapter having been cleared before
-                            // page 1.
-                            if (TotalItems > mEventsAdapter.getItemCount()) {
+                            // "total" and the last page brought records. For example, a total of
+                            // 250 with pageSize 100 loads pages 1, 2 and 3. The adapter drops
+                            // special-passcode events, so it may never reach "total".
+                            if (array.length() > 0 && TotalItems > mEventsAdapter.getItemCount()) {
                                 GetEventsList(LockID, pageNo + 1);
                             }
                         }

@@ -430,6 +430,11 @@ public class LockMainActivity extends BaseFragment {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Call<ResponseBody> call = apiService.GW_GetLockOpenState(GetCloudParams_LockID(mCurrentLock.getLockId()));
         ApiRequestSync Result = StartGWOperation(call);
+        // A refused query (e.g. no gateway) has no state; it would read as -1, "unlocked".
+        if (!Result.IsTTLockSuccessful()) {
+            makeErrorCloudToast(Result.GetErrorCode());
+            return;
+        }
         int lockstate = Result.GetResponseInteger("state");
         ShowLockState(lockstate);
     }
@@ -453,10 +458,10 @@ public class LockMainActivity extends BaseFragment {
                             Calendar cal = Calendar.getInstance();
                             cal.setTimeZone(TimeZone.getDefault());
                             cal.setTime(new Date());
-                            // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this gives 0 to
-                            // 6 to compare with the weekDays entries. For example, Wednesday gives
-                            // 4 - 1 = 3.
-                            int dayOfWeekNum = cal.get(Calendar.DAY_OF_WEEK) - 1;
+                            // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); weekDays counts
+                            // Monday 1 ... Sunday 7. For example, Wednesday gives 4 - 1 = 3,
+                            // Sunday gives 7.
+                            int dayOfWeekNum = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
                             if (PModeData.getWeekDays() != null) {
                                 for (int i = 0; i < PModeData.getWeekDays().size(); i++) {
                                     if (dayOfWeekNum == PModeData.getWeekDays().get(i)) {

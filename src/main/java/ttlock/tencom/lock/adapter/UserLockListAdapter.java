@@ -197,7 +197,7 @@ public class UserLockListAdapter extends RecyclerView.Adapter<UserLockListAdapte
                 {
                     // Inactive key: item is dimmed and disabled
                     itemBinding.getRoot().setEnabled(false);
-                    itemBinding.getRoot().getRootView().setAlpha(0.6f);
+                    itemBinding.getRoot().setAlpha(0.6f);
                 }
             // The chosen lock is saved before navigating to the lock screen. mFragment must be a
             // BaseFragment or the cast throws.

@@ -1,0 +1,89 @@
+package ttlock.tencom.lock.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice;
+
+import java.util.LinkedList;
+
+import ttlock.tencom.R;
+import ttlock.tencom.databinding.LockAddListItemBinding;
+
+/**
+ * List adapter for locks found by a BLE scan. Each lock appears once, keyed by its MAC address; a
+ * lock in setting mode (not initialised yet) shows an add icon. A tap on a row hands that lock to
+ * the listener.
+ */
+public class LockInitListAdapter extends RecyclerView.Adapter<LockInitListAdapter.DeviceViewHolder> {
+
+    private Activity mContext;
+    private LinkedList<ExtendedBluetoothDevice> mDataList = new LinkedList<>();
+    private onLockItemClick mListener;
+
+    public LockInitListAdapter(Activity context) {
+        mContext = context;
+    }
+
+    public void setOnLockItemClick(onLockItemClick listener) {
+        mListener = listener;
+    }
+
+    /**
+     * A new MAC adds a row; a repeated scan result replaces the listed lock in place.
+     */
+    public synchronized void updateData(ExtendedBluetoothDevice device) {
+        for (int i = 0; i < mDataList.size(); i++) {
+            if (mDataList.get(i).getAddress().equals(device.getAddress())) {
+                mDataList.set(i, device);
+                notifyDataSetChanged();
+                return;
+            }
+        }
+        mDataList.add(device);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View mView = LayoutInflater.from(mContext).inflate(R.layout.lock_add_list_item, parent, false);
+        return new DeviceViewHolder(mView);
+    }
+
+    @Override
+    public void onBindViewHolder(DeviceViewHolder _holder, int position) {
+        _holder.Bind(mDataList.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDataList.size();
+    }
+
+    class DeviceViewHolder extends RecyclerView.ViewHolder {
+        LockAddListItemBinding itemBinding;
+
+        public DeviceViewHolder(View itemView) {
+            super(itemView);
+            itemBinding = DataBindingUtil.bind(itemView);
+        }
+
+        public void Bind(ExtendedBluetoothDevice item) {
+            itemBinding.tvLockName.setText(item.getName());
+            itemBinding.ivSettingMode.setImageResource(item.isSettingMode() ? android.R.drawable.ic_input_add : 0);
+
+            itemBinding.getRoot().setOnClickListener(view -> {
+                if (mListener != null) mListener.onClick(item);
+            });
+        }
+    }
+
+    public interface onLockItemClick {
+        void onClick(ExtendedBluetoothDevice device);
+    }
+}

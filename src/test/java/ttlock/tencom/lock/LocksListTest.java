@@ -1,0 +1,93 @@
+package ttlock.tencom.lock;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hbgroup.common.CommonStarUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+
+import java.util.List;
+
+import lockcloud.LockCloudServer;
+import ttlock.tencom.BaseActivity;
+import ttlock.tencom.FragmentsActivity;
+import ttlock.tencom.MyApplication;
+import ttlock.tencom.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 3, lock list: own locks, the eKey fallback, the group filter, opening a lock. */
+public class LocksListTest extends LocksTestBase {
+
+	@Test
+	public void listShowsTheAccountsLocks() {
+		int id = lock("C0:5A:11:00:20:01", "Front door", false, 0);
+		View row = row(openLocks(), "Front door");
+		assertTrue(texts(row).containsAll(List.of("80%", "S21_Front door, " + id)));
+		assertEquals(BaseActivity.getDrawableForLockType("S21_Front door"), shadowOf(((ImageView) row.findViewById(R.id.image_LockType)).getDrawable()).getCreatedFromResId());
+		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_Lock_IsOffline), ((ColorDrawable) row.getBackground()).getColor());
+	}
+
+	@Test
+	public void withoutOwnLocksTheEKeysShowColouredByValidity() {
+		String owner = user;
+		int gate = lock("C0:5A:11:00:20:02", "Gate", false, 0);
+		int shed = lock("C0:5A:11:00:20:03", "Shed", false, 0);
+		ownAccount();
+		long now = System.currentTimeMillis();
+		cloud.addEKey(gate, user, "gate", now - 1000, now + 86400000, 0, 2);
+		cloud.addEKey(shed, user, "shed", now - 86400000, now - 1000, 0, 2);
+
+		FragmentsActivity a = openLocks();
+		View valid = row(a, "Gate"), expired = row(a, "Shed");
+		assertTrue(texts(valid).contains("S21_Gate, " + gate));
+		assertEquals(CommonStarUtils.getBackgroundColor(CommonStarUtils.getLockTimeStatus(now - 1000, now + 86400000)), ((ColorDrawable) valid.getBackground()).getColor());
+		assertTrue(valid.isEnabled());
+		assertFalse(expired.isEnabled());
+		assertEquals(0.6f, expired.getAlpha(), 0.001);
+		assertEquals(1f, a.getWindow().getDecorView().getAlpha(), 0.001);
+		assertTrue(cloud.locks(owner).size() == 2 && cloud.locks(user).isEmpty());
+	}
+
+	@Test
+	public void menuFiltersTheListByGroup() {
+		LockCloudServer.Group office = cloud.addGroup(user, "Office");
+		lock("C0:5A:11:00:20:04", "Desk", false, office.groupId);
+		lock("C0:5A:11:00:20:05", "Garage", false, 0);
+		FragmentsActivity a = openLocks();
+		row(a, "Garage");
+		RecyclerView list = a.findViewById(R.id.rvLocksList);
+		LockListingAllActivity fragment = (LockListingAllActivity) shownFragment(a);
+		Menu menu = new RoboMenu(RuntimeEnvironment.getApplication());
+		fragment.onPrepareOptionsMenu(menu);
+		assertEquals(2, menu.size());
+		assertEquals(a.getString(R.string.label_AllGroups), menu.getItem(0).getTitle().toString());
+
+		MenuItem group = menu.getItem(1);
+		assertEquals("Office", group.getTitle().toString());
+		fragment.onOptionsItemSelected(group);
+		waitFor(() -> list.getAdapter().getItemCount() == 1);
+		row(a, "Desk");
+		fragment.onOptionsItemSelected(menu.getItem(0));
+		waitFor(() -> list.getAdapter().getItemCount() == 2);
+	}
+
+	@Test
+	public void tappingALockOpensItsScreen() {
+		int id = lock("C0:5A:11:00:20:06", "Cellar", false, 0);
+		FragmentsActivity a = openLock("Cellar");
+		assertTrue(shownFragment(a) instanceof LockMainActivity);
+		assertEquals(id, MyApplication.getChoosedLock().getLockId());
+	}
+}
