@@ -5,6 +5,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.util.Log;
 import android.view.View;
 
@@ -49,6 +51,8 @@ public class MyApplication extends Application {
         // The config and the shortcuts manager must exist before LoadConfig, which fills both.
         locksShortcutsManager = new LocksShortcutsManager();
         LoadConfig();
+        // The saved language shows from the first screen on.
+        setLocale(getResources(), FAppConfig.getLangCode());
         // Id made at runtime, so it cannot clash with ids generated from resources.
         nav_MainLocks = View.generateViewId();
         Log.d("TTLock", "Test");
@@ -136,6 +140,23 @@ public class MyApplication extends Application {
         FLoginCredentialsEditor.commit();
     }
 
+
+    /**
+     * Shows the app's texts in the language of the code; "--" is the system's language, read at
+     * start.
+     */
+    public static void setLocale(Resources resources, String languageCode) {
+        if (languageCode.equals(StarSmartConfig.LanguageBySystem)) languageCode = FAppConfig.getSystemLocale();
+        // Nothing changes when the default language already equals the code.
+        if (Locale.getDefault().getLanguage().equals(languageCode)) {
+            return;
+        }
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Configuration config = resources.getConfiguration();
+        config.setLocale(locale);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+    }
 
     public static StarSmartConfig GetAppConfig() {
         return FAppConfig;

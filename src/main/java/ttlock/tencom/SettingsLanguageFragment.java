@@ -3,8 +3,6 @@ package ttlock.tencom;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,6 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
-import java.util.Locale;
 
 import ttlock.tencom.databinding.ActivitySettingsLanguageBinding;
 import ttlock.tencom.system.AppLanguage;
@@ -101,16 +98,7 @@ public class SettingsLanguageFragment extends BaseFragment {
     }
 
     public void setLocale(String languageCode) {
-        // Nothing changes when the default language already equals the code.
-        if (Locale.getDefault().getLanguage().equals(languageCode)) {
-            return;
-        }
-        Locale locale = new Locale(languageCode);
-        Locale.setDefault(locale);
-        Resources resources = getResources();
-        Configuration config = resources.getConfiguration();
-        config.setLocale(locale);
-        resources.updateConfiguration(config, resources.getDisplayMetrics());
+        MyApplication.setLocale(getResources(), languageCode);
     }
 
 

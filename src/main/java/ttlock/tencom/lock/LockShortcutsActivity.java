@@ -99,6 +99,9 @@ public class LockShortcutsActivity extends BaseFragment {
                     if (v == binding.historyLock1) LockShortCut = MyApplication.getLocksShortcutsManager().getHistoryByIndex(0);
                     if (v == binding.historyLock2) LockShortCut = MyApplication.getLocksShortcutsManager().getHistoryByIndex(1);
                     if (v == binding.historyLock3) LockShortCut = MyApplication.getLocksShortcutsManager().getHistoryByIndex(2);
+                    if (v == binding.historyLock4) LockShortCut = MyApplication.getLocksShortcutsManager().getHistoryByIndex(3);
+                    if (v == binding.historyLock5) LockShortCut = MyApplication.getLocksShortcutsManager().getHistoryByIndex(4);
+                    if (v == binding.historyLock6) LockShortCut = MyApplication.getLocksShortcutsManager().getHistoryByIndex(5);
                     if (LockShortCut != null) openLockByShortcut(LockShortCut.getLockId());
 
                 });

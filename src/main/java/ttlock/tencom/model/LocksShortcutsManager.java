@@ -28,7 +28,7 @@ public class LocksShortcutsManager {
     static public final int LocksShortcuts_Mode_Manual  = 2;
 
     /**
-     * Kept sorted ascending by last-updated value, so index 0 holds the smallest value.
+     * Kept sorted newest first by last-updated time, so index 0 holds the last used lock.
      */
     ArrayList<LockShortcutModel>   LocksHistory = new ArrayList<>();
 
@@ -54,6 +54,7 @@ public class LocksShortcutsManager {
 
     public void clear() {
         LocksHistory.clear();
+        MyApplication.SaveConfig();
     }
 
     public int getHistoryCount() {
@@ -85,8 +86,8 @@ public class LocksShortcutsManager {
         HistoryLock = getHistoryByLockId(Lock.getLockId());
         if (HistoryLock == null) {
 
-            // When full, removes index 5, the last entry in sorted order, before appending the new
-            // one.
+            // When full, removes index 5, the last entry in sorted order (the oldest), before
+            // appending the new one.
             if (MaxShortcuts <= LocksHistory.size())
                 LocksHistory.remove(MaxShortcuts - 1);
 
@@ -95,9 +96,8 @@ public class LocksShortcutsManager {
         }
 
         updateLastUsed(HistoryLock);
-        HistoryLock.setLastUpdated(Lock.getLockId());
         // Re-sorting after every change keeps index order matched to the last-updated values.
-        Collections.sort(LocksHistory, Comparator.comparing(LockShortcutModel::getLastUpdated));
+        Collections.sort(LocksHistory, Comparator.comparing(LockShortcutModel::getLastUpdated).reversed());
 
         // Persists after every add, so the stored config follows each shortcut change.
         MyApplication.SaveConfig();
@@ -130,7 +130,7 @@ public class LocksShortcutsManager {
 
         gson = new Gson();
         LocksHistory = gson.fromJson(sLocksHistory, new TypeToken<List<LockShortcutModel>>(){}.getType());
-        Collections.sort(LocksHistory, Comparator.comparing(LockShortcutModel::getLastUpdated));
+        Collections.sort(LocksHistory, Comparator.comparing(LockShortcutModel::getLastUpdated).reversed());
 
 
         return 1;
