@@ -26,7 +26,7 @@ public class AppStart extends AppTest {
 
 	@Test
 	public void start() throws Exception {
-		if (cloud.locks(USER).isEmpty()) addLock("C0:5A:11:00:10:01", "Front door");
+		addLock("C0:5A:11:00:10:01", "Front door");
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);

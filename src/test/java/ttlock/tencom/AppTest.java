@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.ttlock.bl.sdk.sim.SimLock;
 import com.ttlock.bl.sdk.sim.Simulator;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +30,8 @@ import ttlock.tencom.model.AccountInfo;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the app's tests: the lock-cloud stand-in on loopback with the app pointed at it, a fresh
- * Bluetooth simulation, and helpers to wait for the main looper and read screens.
+ * Base of the app's tests: a fresh lock-cloud stand-in on loopback with the app pointed at it, a
+ * fresh Bluetooth simulation, and helpers to wait for the main looper and read screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -40,14 +41,15 @@ public abstract class AppTest {
 
 	@Before
 	public void startCloud() throws Exception {
-		if (cloud == null) {
-			cloud = LockCloudServer.start();
-		}
+		cloud = LockCloudServer.start();
 		System.setProperty("ttlock.cloud.url", cloud.baseUrl());
 		Simulator.clear();
-		if (cloud.account(USER) == null) {
-			cloud.addAccount(USER, PASSWORD);
-		}
+		cloud.addAccount(USER, PASSWORD);
+	}
+
+	@After
+	public void stopCloud() {
+		cloud.stop();
 	}
 
 	/** Logs in without the login screen, as AuthActivity stores the token. */
