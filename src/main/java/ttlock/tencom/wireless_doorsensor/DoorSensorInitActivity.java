@@ -70,7 +70,7 @@ public class DoorSensorInitActivity extends BaseFragment implements DoorSensorIn
         initList();
         initListener();
         if (WirelessKeypadClient.getDefault().isBLEEnabled(getActivity())) {
-            WirelessKeypadClient.getDefault().prepareBTService(MyApplication.getmInstance().getApplicationContext());
+            WirelessDoorSensorClient.getDefault().prepareBTService(getActivity());
             TTLockClient.getDefault().requestBleEnable(getActivity());
 
         }
@@ -93,7 +93,7 @@ public class DoorSensorInitActivity extends BaseFragment implements DoorSensorIn
         });
         binding.buttDoorSensorScanDevice.setOnClickListener(v-> { startScan(); });
         binding. buttDoorSensorStopScan.setOnClickListener(v-> {
-            WirelessKeypadClient.getDefault().stopScanKeyboard();
+            WirelessDoorSensorClient.getDefault().stopScan();
         });
     }
     /**
@@ -208,7 +208,7 @@ public class DoorSensorInitActivity extends BaseFragment implements DoorSensorIn
         HashMap<String, String> params = GetCloudParams_LockID(mCurrentLock.getLockId());
         params.put("name", device.getName());
         params.put("mac", String.valueOf(device.getAddress()));
-        params.put("mumber", device.getNumber());
+        params.put("number", device.getNumber());
         params.put("electricQuantity", String.valueOf(initDoorSensorResult.getBatteryLevel()));
         params.put("firmwareInfo", GsonUtil.toJson(initDoorSensorResult.getFirmwareInfo()));
 

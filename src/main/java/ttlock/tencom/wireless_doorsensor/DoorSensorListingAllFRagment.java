@@ -120,11 +120,11 @@ public class DoorSensorListingAllFRagment extends BaseFragment {
     // ---------------------------------------------------------------------------------------------
 
     void ClearDoorSensorsAll() {
-        // Clearing passes null as the sensor; the lock-side delete takes only the lock data, so
-        // the same Bluetooth command is issued as for a single delete.
+        // The lock holds at most one sensor, the listed one, so clearing deletes it as a single
+        // delete does; with none listed there is nothing to clear.
         final QuestionDialog Dialog = new QuestionDialog(getActivity());
         Dialog.SetOnDecisionListener(new QuestionDialog.OnDecisionClickListener() { @Override
-        public void onDecisionClick(int dialog, boolean Answer) { if (Answer) {DeleteDoorSensorFromLock(null);} }});
+        public void onDecisionClick(int dialog, boolean Answer) { if (Answer && mListApapter.getItemCount() > 0) {DeleteDoorSensorFromLock(mListApapter.getSelectedItem(0));} }});
         Dialog.QuestionClearAll(1); }
 
     void DeleteDoorSensor_Question(DoorSensorObj DoorSens) {

@@ -1,88 +1,22 @@
 package ttlock.tencom.wireless_doorsensor.adapter;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ttlock.bl.sdk.device.WirelessDoorSensor;
 
-import java.util.LinkedList;
-
-import ttlock.tencom.R;
-import ttlock.tencom.databinding.LockAddListItemBinding;
+import ttlock.tencom.remotes.adapter.DeviceInitListAdapter;
 
 /**
- * List adapter for door sensors found by a BLE scan. Each sensor appears once, keyed by its MAC
- * address; a tap on a row hands that sensor to the listener.
+ * The scan list of wireless door sensors.
  */
-public class DoorSensorInitListAdapter extends RecyclerView.Adapter<DoorSensorInitListAdapter.DeviceViewHolder> {
-
-    private Activity mContext;
-    private LinkedList<WirelessDoorSensor> mDataList = new LinkedList<>();
-    private onLockItemClick mListener;
+public class DoorSensorInitListAdapter extends DeviceInitListAdapter<WirelessDoorSensor> {
 
     public DoorSensorInitListAdapter(Activity context) {
-        mContext = context;
+        super(context);
     }
 
     public void setOnLockItemClick(onLockItemClick listener) {
-        mListener = listener;
-    }
-
-    /**
-     * A new MAC adds a row; a repeated scan result replaces the listed sensor in place.
-     */
-    public synchronized void updateData(WirelessDoorSensor device) {
-        if (device == null) {
-            return;
-        }
-        for (int i = 0; i < mDataList.size(); i++) {
-            if (mDataList.get(i).getAddress().equals(device.getAddress())) {
-                mDataList.set(i, device);
-                notifyDataSetChanged();
-                return;
-            }
-        }
-        mDataList.add(device);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.lock_add_list_item, parent, false);
-        return new DeviceViewHolder(mView);
-    }
-
-    @Override
-    public void onBindViewHolder(DeviceViewHolder _holder, int position) {
-        final WirelessDoorSensor item = mDataList.get(position);
-        _holder.Bind(item);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mDataList.size();
-    }
-
-    class DeviceViewHolder extends RecyclerView.ViewHolder {
-        LockAddListItemBinding itemBinding;
-
-        public DeviceViewHolder(View itemView) {
-            super(itemView);
-            itemBinding = DataBindingUtil.bind(itemView);
-        }
-
-        public void Bind(WirelessDoorSensor item) {
-            itemBinding.tvLockName.setText(item.getName());
-
-            itemBinding.getRoot().setOnClickListener(view -> {
-                if (mListener != null) mListener.onClick(item);
-            });
-        }
+        setOnItemClick(listener::onClick);
     }
 
     public interface onLockItemClick {

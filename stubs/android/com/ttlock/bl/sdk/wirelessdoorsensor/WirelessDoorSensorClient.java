@@ -31,7 +31,7 @@ public class WirelessDoorSensorClient {
         Simulator.stopScan(Simulator.Kind.DOOR_SENSOR);
     }
 
-    /** Reports each door sensor near by, and again whenever it advertises, until stopBTService. Nothing while Bluetooth is off. */
+    /** Reports each door sensor near by, and again whenever it advertises, until stopScan or stopBTService. Nothing while Bluetooth is off. */
     public void startScan(ScanWirelessDoorSensorCallback callback) {
         if (!Simulator.isBluetoothEnabled())
             return;
@@ -39,6 +39,10 @@ public class WirelessDoorSensorClient {
             SimDevice sensor = (SimDevice) found;
             callback.onScan(new WirelessDoorSensor(sensor.name, sensor.mac, sensor.rssi, !sensor.initialised, sensor.number));
         });
+    }
+
+    public void stopScan() {
+        Simulator.stopScan(Simulator.Kind.DOOR_SENSOR);
     }
 
     /** Ties the sensor to the lock of lockData; TTLockClient.addDoorSensor then adds it to the lock. */
