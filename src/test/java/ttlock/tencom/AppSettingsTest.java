@@ -108,7 +108,7 @@ public class AppSettingsTest extends AppTest {
 		MyApplication.GetAppConfig().setLocksShortcutsMode(1);
 		List<String> macs = new ArrayList<>();
 		for (int i = 0; i < operations.length; i++) {
-			String mac = String.format("C0:5A:12:%02X:%02X:0%d", System.nanoTime() & 0xFF, (System.nanoTime() >> 8) & 0xFF, i);
+			String mac = "C0:5A:12:00:00:0" + i;
 			MyApplication.getLocksShortcutsManager().addLock(lock(addLock(mac, "Shortcut " + (i + 1)), "Shortcut " + (i + 1)), operations[i]);
 			macs.add(mac);
 			Thread.sleep(2);
@@ -387,8 +387,9 @@ public class AppSettingsTest extends AppTest {
 		loggedIn();
 		IndexActivity a = Robolectric.buildActivity(IndexActivity.class).setup().get();
 		android.view.Menu drawer = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
+		// Groups and logout: StartTest.
 		int[][] tabs = {{R.id.nav_AddGateway, R.id.navigation_gateways}, {R.id.nav_Language, R.id.navigation_settings},
-				{R.id.nav_Groups, R.id.navigation_groups}, {R.id.nav_ManageLockShortcuts, R.id.navigation_settings}};
+				{R.id.nav_ManageLockShortcuts, R.id.navigation_settings}};
 		for (int[] item : tabs) {
 			drawer.performIdentifierAction(item[0], 0);
 			Intent open = started();
@@ -396,7 +397,7 @@ public class AppSettingsTest extends AppTest {
 			assertEquals(item[1], open.getIntExtra("FragmentID", 0));
 		}
 		Object[][] screens = {{R.id.nav_CustomerService, CustomerServiceActivity.class}, {R.id.nav_AboutHB, AboutHBActivity.class},
-				{R.id.nav_Logout, AuthActivity.class}, {R.id.nav_MainScreen, IndexActivity.class}};
+				{R.id.nav_MainScreen, IndexActivity.class}};
 		for (Object[] item : screens) {
 			drawer.performIdentifierAction((Integer) item[0], 0);
 			assertEquals(((Class<?>) item[1]).getName(), startedClass());
