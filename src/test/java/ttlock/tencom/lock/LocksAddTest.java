@@ -94,7 +94,7 @@ public class LocksAddTest extends LocksTestBase {
 		row.performClick();
 		row(a, "S21_New");
 		assertTrue(shownFragment(a) instanceof LockListingAllActivity);
-		LockCloudServer.Lock lock = cloud.locks(user).get(0);
+		LockCloudServer.Lock lock = cloud.locks(USER).get(0);
 		assertEquals(NEW, lock.lockMac);
 		assertEquals(Simulator.lock(NEW).lockData(), lock.lockData);
 	}
@@ -113,7 +113,7 @@ public class LocksAddTest extends LocksTestBase {
 		found(a, "S21_New").performClick();
 		waitFor(() -> "invalid accessToken".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(shownFragment(a) instanceof LockInitFragment);
-		assertTrue(cloud.locks(user).isEmpty());
+		assertTrue(cloud.locks(USER).isEmpty());
 	}
 
 	@Test

@@ -34,7 +34,7 @@ public class LocksEventsTest extends LocksTestBase {
 		r.keyboardPwd = passcode;
 		r.success = success;
 		r.lockDate = date;
-		r.username = user;
+		r.username = USER;
 	}
 
 	/** The lock's main screen, then its events button. */
@@ -47,7 +47,7 @@ public class LocksEventsTest extends LocksTestBase {
 
 	@Test
 	public void eventsShowTheLocksRecordsNewestFirst() {
-		int id = lock(MAC, "Porch", false, 0);
+		int id = lock(USER, MAC, "Porch", false, 0);
 		long now = System.currentTimeMillis();
 		record(id, 1, null, 1, now - 60000);
 		record(id, 4, "482913", 0, now);
@@ -56,33 +56,32 @@ public class LocksEventsTest extends LocksTestBase {
 		waitFor(() -> list.getChildCount() == 2);
 		View passcode = list.getChildAt(0), app = list.getChildAt(1);
 		assertTrue(texts(passcode).containsAll(List.of(DateUtils.getMillsTimeFormat(now), "482913", a.getString(R.string.ttlock_recordtype_4) + " (4) ")));
-		assertTrue(texts(app).containsAll(List.of(DateUtils.getMillsTimeFormat(now - 60000), user, a.getString(R.string.ttlock_recordtype_1) + " (1) ")));
+		assertTrue(texts(app).containsAll(List.of(DateUtils.getMillsTimeFormat(now - 60000), USER, a.getString(R.string.ttlock_recordtype_1) + " (1) ")));
 		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_EventFailed), ((ColorDrawable) passcode.getBackground()).getColor());
 		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_EventSuccess), ((ColorDrawable) app.getBackground()).getColor());
 	}
 
 	@Test
 	public void pagingEndsAndTheSpecialPasscodeIsHidden() throws Exception {
-		int id = lock(MAC, "Porch", false, 0);
+		int id = lock(USER, MAC, "Porch", false, 0);
 		long now = System.currentTimeMillis();
 		record(id, 4, BISUtils.getSpecialPassCode(), 1, now);
 		for (int i = 1; i < 150; i++) record(id, 4, "1000" + i, 1, now - i * 1000L);
-		int before = cloud.calls(LIST);
 		FragmentsActivity a = openEvents();
 		RecyclerView list = a.findViewById(R.id.rvEventsList);
-		waitFor(() -> list.getAdapter().getItemCount() == 149 && cloud.calls(LIST) == before + 3);
+		waitFor(() -> list.getAdapter().getItemCount() == 149 && cloud.calls(LIST) == 3);
 		for (int i = 0; i < 5; i++) {
 			Thread.sleep(100);
 			idle();
 		}
-		assertEquals(before + 3, cloud.calls(LIST));   // pages 1, 2 and an empty 3rd
+		assertEquals(3, cloud.calls(LIST));   // pages 1, 2 and an empty 3rd
 		assertTrue(texts(list).contains("10001"));
 		assertTrue(!texts(list).contains(BISUtils.getSpecialPassCode()));
 	}
 
 	@Test
 	public void recordsReadFromTheLockAreUploadedAndListed() {
-		int id = lock(MAC, "Porch", false, 0);
+		int id = lock(USER, MAC, "Porch", false, 0);
 		SimLock sim = Simulator.lock(MAC);
 		sim.record(4, "482913");
 		FragmentsActivity a = openEvents();
@@ -93,7 +92,7 @@ public class LocksEventsTest extends LocksTestBase {
 
 		sim.record(1, null);
 		((LockEventsActivity) shownFragment(a)).onOptionsItemSelected(new RoboMenuItem(R.id.Menu_Events_GetFromLock));
-		waitFor(() -> list.getAdapter().getItemCount() == 2 && texts(list).contains(user));
+		waitFor(() -> list.getAdapter().getItemCount() == 2 && texts(list).contains(USER));
 		assertEquals(2, cloud.items(LockCloudServer.Record.class, id).size());
 	}
 }

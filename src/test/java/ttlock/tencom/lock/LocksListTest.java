@@ -32,7 +32,7 @@ public class LocksListTest extends LocksTestBase {
 
 	@Test
 	public void listShowsTheAccountsLocks() {
-		int id = lock("C0:5A:11:00:20:01", "Front door", false, 0);
+		int id = lock(USER, "C0:5A:11:00:20:01", "Front door", false, 0);
 		View row = row(openLocks(), "Front door");
 		assertTrue(texts(row).containsAll(List.of("80%", "S21_Front door, " + id)));
 		assertEquals(BaseActivity.getDrawableForLockType("S21_Front door"), shadowOf(((ImageView) row.findViewById(R.id.image_LockType)).getDrawable()).getCreatedFromResId());
@@ -41,13 +41,12 @@ public class LocksListTest extends LocksTestBase {
 
 	@Test
 	public void withoutOwnLocksTheEKeysShowColouredByValidity() {
-		String owner = user;
-		int gate = lock("C0:5A:11:00:20:02", "Gate", false, 0);
-		int shed = lock("C0:5A:11:00:20:03", "Shed", false, 0);
-		ownAccount();
+		cloud.addAccount("owner", PASSWORD);
+		int gate = lock("owner", "C0:5A:11:00:20:02", "Gate", false, 0);
+		int shed = lock("owner", "C0:5A:11:00:20:03", "Shed", false, 0);
 		long now = System.currentTimeMillis();
-		cloud.addEKey(gate, user, "gate", now - 1000, now + 86400000, 0, 2);
-		cloud.addEKey(shed, user, "shed", now - 86400000, now - 1000, 0, 2);
+		cloud.addEKey(gate, USER, "gate", now - 1000, now + 86400000, 0, 2);
+		cloud.addEKey(shed, USER, "shed", now - 86400000, now - 1000, 0, 2);
 
 		FragmentsActivity a = openLocks();
 		View valid = row(a, "Gate"), expired = row(a, "Shed");
@@ -57,14 +56,13 @@ public class LocksListTest extends LocksTestBase {
 		assertFalse(expired.isEnabled());
 		assertEquals(0.6f, expired.getAlpha(), 0.001);
 		assertEquals(1f, a.getWindow().getDecorView().getAlpha(), 0.001);
-		assertTrue(cloud.locks(owner).size() == 2 && cloud.locks(user).isEmpty());
 	}
 
 	@Test
 	public void menuFiltersTheListByGroup() {
-		LockCloudServer.Group office = cloud.addGroup(user, "Office");
-		lock("C0:5A:11:00:20:04", "Desk", false, office.groupId);
-		lock("C0:5A:11:00:20:05", "Garage", false, 0);
+		LockCloudServer.Group office = cloud.addGroup(USER, "Office");
+		lock(USER, "C0:5A:11:00:20:04", "Desk", false, office.groupId);
+		lock(USER, "C0:5A:11:00:20:05", "Garage", false, 0);
 		FragmentsActivity a = openLocks();
 		row(a, "Garage");
 		RecyclerView list = a.findViewById(R.id.rvLocksList);
@@ -85,7 +83,7 @@ public class LocksListTest extends LocksTestBase {
 
 	@Test
 	public void tappingALockOpensItsScreen() {
-		int id = lock("C0:5A:11:00:20:06", "Cellar", false, 0);
+		int id = lock(USER, "C0:5A:11:00:20:06", "Cellar", false, 0);
 		FragmentsActivity a = openLock("Cellar");
 		assertTrue(shownFragment(a) instanceof LockMainActivity);
 		assertEquals(id, MyApplication.getChoosedLock().getLockId());

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.ttlock.bl.sdk.sim.SimLock;
 import com.ttlock.bl.sdk.sim.Simulator;
 
@@ -16,26 +15,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import ttlock.tencom.AppTest;
 import ttlock.tencom.FragmentsActivity;
-import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
-import ttlock.tencom.model.AccountInfo;
 
-/** The locks tests log in to an account of their own, so other tests' locks stay out of its list. */
+/** The locks tests: logged in to the demo account, locks registered to an account of the test's choice. */
 public abstract class LocksTestBase extends AppTest {
-	protected String user;
 
 	@Before
-	public void ownAccount() {
-		user = "locks" + System.nanoTime();
-		cloud.addAccount(user, PASSWORD);
-		MyApplication.getmInstance().setAccountInfo(new Gson().fromJson("{\"access_token\":\"" + cloud.issueToken(user) + "\"}", AccountInfo.class));
+	public void logIn() {
+		loggedIn();
 	}
 
-	/** A simulated lock near by, initialised and registered to the account; returns its cloud id. */
-	protected int lock(String mac, String alias, boolean gateway, int groupId) {
+	/** A simulated lock near by, initialised and registered to the owner; with a gateway, remote unlock is on. */
+	protected int lock(String owner, String mac, String alias, boolean gateway, int groupId) {
 		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
 		lock.remoteUnlock = gateway;
-		return cloud.addLock(user, alias, null, mac, lock.initialise(), 80, null, gateway, groupId).lockId;
+		return cloud.addLock(owner, alias, null, mac, lock.initialise(), 80, null, gateway, groupId).lockId;
 	}
 
 	protected static FragmentsActivity openLocks() {
