@@ -69,11 +69,6 @@ public class AppSettingsTest extends AppTest {
 		}
 	}
 
-	static FragmentsActivity tab(int id) {
-		return Robolectric.buildActivity(FragmentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentsActivity.class)
-				.putExtra("FragmentID", id)).setup().get();
-	}
-
 	static Intent started() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}

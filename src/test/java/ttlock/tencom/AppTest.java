@@ -1,6 +1,7 @@
 package ttlock.tencom;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import com.ttlock.bl.sdk.sim.Simulator;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -102,6 +104,12 @@ public abstract class AppTest {
 
 	public static List<String> texts(Activity activity) {
 		return texts(activity.getWindow().getDecorView());
+	}
+
+	/** FragmentsActivity opened on a bottom tab, as startTargetActivityFragment opens it. */
+	public static FragmentsActivity tab(int item) {
+		return Robolectric.buildActivity(FragmentsActivity.class,
+				new Intent(MyApplication.getmInstance(), FragmentsActivity.class).putExtra("FragmentID", item)).setup().get();
 	}
 
 	/** The fragment shown by FragmentsActivity's navigation host. */

@@ -92,11 +92,6 @@ public class StartTest extends AppTest {
 		assertEquals(AuthActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	private FragmentsActivity tab(int item) {
-		return Robolectric.buildActivity(FragmentsActivity.class,
-				new Intent(MyApplication.getmInstance(), FragmentsActivity.class).putExtra("FragmentID", item)).setup().get();
-	}
-
 	@Test
 	public void eachTabShowsItsStartScreen() {
 		loggedIn();
