@@ -351,7 +351,6 @@ public class LockCloudServer {
         apis.put("v3/user/resetPassword", (a, p) -> {
             client(p);
             Account n = account(s(p, "username"));
-            if (n == null) n = account(ACCOUNT_PREFIX + s(p, "username"));
             if (n == null) throw new CloudError(E_NO_USER, "user does not exist");
             n.password = s(p, "password").toLowerCase();
             return ok();

@@ -19,6 +19,14 @@ public class BaseValidDataItem implements Serializable {
         return endDate;
     }
 
+    public void setStartDate(long startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(long endDate) {
+        this.endDate = endDate;
+    }
+
     /**
      * Not yet valid, expired, ending within GetDaysForAlmostExpired days, or valid; as a colour
      * of BaseActivity.getColorByType.

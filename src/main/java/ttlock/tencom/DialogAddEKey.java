@@ -92,19 +92,18 @@ public class DialogAddEKey extends BottomSheetDialog {
     }
 
     /**
-     * binding is assigned in onCreate, so call this only after the dialog has been shown. Only the
-     * millisecond values of the window are set here.
+     * binding is assigned in onCreate, so call this only after the dialog has been shown.
      */
     public void setData(EKeyObj Data)
     {
         binding.editEKeyName.setText(Data.getUsername());
         binding.editEKeyPassword.setText(Data.getUsername());
         binding.switchEkeyEnableremote.setChecked(Data.getRemoteEnable()==1);
-        binding.switchEkeyKeyright.setChecked(Data.getRemoteEnable()==1);
+        binding.switchEkeyKeyright.setChecked(Data.getKeyRight()==1);
 
-        FDateTime[0].DateTime = Data.getStartDate();
+        FDateTime[0].SetDateTime(Data.getStartDate());
         ShowDateTime(0);
-        FDateTime[1].DateTime = Data.getEndDate();
+        FDateTime[1].SetDateTime(Data.getEndDate());
         ShowDateTime(1);
     }
 

@@ -1,6 +1,7 @@
 package ttlock.tencom;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,9 @@ import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -25,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import lockcloud.LockCloudServer;
 import ttlock.tencom.model.AccountInfo;
+import ttlock.tencom.model.LockObj;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +64,18 @@ public abstract class AppTest {
 	protected int addLock(String mac, String alias) {
 		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
 		return cloud.addLock(USER, alias, null, mac, lock.initialise(), 80, null, false, 0).lockId;
+	}
+
+	/** Opens the lock's main screen as its row in the locks tab does, then taps its button, e.g. R.id.button_ekeys. */
+	protected FragmentsActivity openFromLockMain(int lockId, int buttonId) {
+		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentsActivity.class)
+				.putExtra("FragmentID", R.id.navigation_locks)).setup().get();
+		MyApplication.getmInstance().saveChoosedLock(new Gson().fromJson(new Gson().toJson(cloud.lock(lockId)), LockObj.class));
+		NavHostFragment.findNavController(shownFragment(a)).navigate(R.id.action_lockListingAllActivity_to_lockMainActivity);
+		idle();
+		a.findViewById(buttonId).performClick();
+		idle();
+		return a;
 	}
 
 	/** Runs the main looper until the condition holds (cloud replies come from other threads). */

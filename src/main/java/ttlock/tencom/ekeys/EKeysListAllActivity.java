@@ -356,7 +356,7 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
 
         HashMap<String, String> params = GetCloudParams_ClientSecret();
 
-        params.put("username", MyApplication.getAccountUserNameWithoutAdmin() + AccountName );
+        params.put("username", GetFinaAccountName( AccountName ) );
         // This hashes the password the same way account creation does, so both calls store the
         // same value.
         params.put("password", DigitUtil.getMD5(Password));
@@ -393,8 +393,13 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
         Dialog.setData( EKeyData );
     }
     void ModifyEKeyOnCloud(EKeyObj EKeyDataOld, long startDateNew, long endDatNew, boolean remoteEnableNew, boolean keyRightMew ){
-
+        EKeyDataOld.setStartDate( startDateNew );
+        EKeyDataOld.setEndDate( endDatNew );
+        EKeyDataOld.setRemoteEnable( remoteEnableNew ? 1 : 2 );
+        EKeyDataOld.setKeyRight( keyRightMew ? 1 : 0 );
+        ModifyEKeyOnCloud_Validity( EKeyDataOld );
         ModifyEKeyOnCloud_Remote( EKeyDataOld );
+        ModifyEKeyOnCloud_Authorize( EKeyDataOld );
     }
 
     /**
@@ -418,6 +423,8 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
                         return;
                     }
                     showSendToServer(true);
+                    // The list shows the period, so it is reloaded once the new one is stored.
+                    GetEKeysFromCloud();
                 },
                 requestError -> makeToast( requestError.getMessage() )
         );

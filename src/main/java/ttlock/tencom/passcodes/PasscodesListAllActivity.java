@@ -365,7 +365,7 @@ public class PasscodesListAllActivity extends BaseFragment {
         RetrofitAPIManager.enqueue(call, new TypeToken<Object>(){}, result ->
         {
             if (!result.success) { makeToast("--delete passcode fail-"+result.getMsg() ); }
-            showSendToServer(true);
+            showSendToServer(result.success);
             // The list is refreshed whatever the server answered.
             GetPasscodesListFromCloud();
 

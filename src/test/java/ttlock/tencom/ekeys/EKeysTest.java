@@ -1,0 +1,192 @@
+package ttlock.tencom.ekeys;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Switch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hbgroup.common.CommonStarColors;
+import com.ttlock.bl.sdk.util.DigitUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import lockcloud.LockCloudServer.Key;
+import ttlock.tencom.AppTest;
+import ttlock.tencom.AuthActivity;
+import ttlock.tencom.DateUtils;
+import ttlock.tencom.DialogAddEKey;
+import ttlock.tencom.FragmentsActivity;
+import ttlock.tencom.IndexActivity;
+import ttlock.tencom.MyApplication;
+import ttlock.tencom.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The lock's eKeys screen (issue 6); receivers are "mpsttlock_" + "demo" + the name typed. */
+public class EKeysTest extends AppTest {
+	static final long DAY = 86400000L;
+	static int n;
+	int lockId;
+	FragmentsActivity a;
+	RecyclerView list;
+
+	@Before
+	public void lock() {
+		loggedIn();
+		MyApplication.GetAppConfig().setLoginName(USER);
+		lockId = addLock(String.format("C0:5A:11:00:60:%02X", ++n), "Door");
+	}
+
+	void open() {
+		a = openFromLockMain(lockId, R.id.button_ekeys);
+		list = a.findViewById(R.id.rvEkeysList);
+	}
+
+	/** The sent keys (not the owner's own) in the cloud. */
+	List<Key> keys() {
+		return cloud.items(Key.class, lockId).stream().filter(k -> !k.username.equals(USER)).collect(Collectors.toList());
+	}
+
+	Dialog send(String name, String password, boolean remote) {
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.editEKeyName)).setText(name);
+		((EditText) d.findViewById(R.id.editEKey_Password)).setText(password);
+		((Switch) d.findViewById(R.id.switch_ekey_enableremote)).setChecked(remote);
+		d.findViewById(R.id.butt_EKey_Select_OK).performClick();
+		return d;
+	}
+
+	void rowMenu(int row, int item) {
+		list.getChildAt(row).performClick();
+		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+		idle();
+	}
+
+	static int colour(View row) {
+		return ((ColorDrawable) row.getBackground()).getColor();
+	}
+
+	@Test
+	public void listShowsUserDatesSenderAndValidityColour() {
+		long now = System.currentTimeMillis();
+		cloud.addEKey(lockId, "mpsttlock_demoanna", "anna", now - DAY, now + DAY, 0, 2);
+		cloud.addEKey(lockId, "mpsttlock_demobob", "bob", now - 2 * DAY, now - DAY, 0, 2);
+		open();
+		waitFor(() -> list.getChildCount() == 2);
+		assertEquals(List.of("mpsttlock_demoanna", USER, DateUtils.getDateFormat_ZeroText(now - DAY), DateUtils.getDateFormat_ZeroText(now + DAY)),
+				texts(list.getChildAt(0)));
+		assertEquals(Color.WHITE, colour(list.getChildAt(0)));
+		assertEquals(CommonStarColors.AppColor_ExpiredRed, colour(list.getChildAt(1)));
+	}
+
+	@Test
+	public void emptyListSaysSo() {
+		open();
+		waitFor(() -> a.getString(R.string.message_NoDataToShow).equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
+	public void sendsTimedAndPermanentKeysAndSetsTheReceiversPassword() {
+		cloud.addAccount("mpsttlock_demobob", "old12345");
+		cloud.addAccount("mpsttlock_democarl", "old12345");
+		open();
+		a.findViewById(R.id.buttEkeysAdd).performClick();
+		send("bob", "bob12345", true);
+		waitFor(() -> list.getChildCount() == 1 && cloud.account("mpsttlock_demobob").password.equals(DigitUtil.getMD5("bob12345")));
+		shadowOf(a).clickMenuItem(R.id.Menu_EKeyAdd_Permanent);
+		send("carl", "carl1234", false);
+		waitFor(() -> list.getChildCount() == 2 && cloud.account("mpsttlock_democarl").password.equals(DigitUtil.getMD5("carl1234")));
+
+		Key bob = keys().get(0), carl = keys().get(1);
+		assertEquals("mpsttlock_demobob", bob.username);
+		assertTrue(bob.startDate > 0 && bob.endDate > bob.startDate);
+		assertEquals(1, bob.remoteEnable);
+		assertEquals(List.of(0L, 0L, 2), List.of(carl.startDate, carl.endDate, carl.remoteEnable));
+		assertTrue(texts(list).contains("mpsttlock_democarl"));
+	}
+
+	@Test
+	public void keyToNewReceiverRegistersResendsAndTheReceiverLogsIn() {
+		open();
+		a.findViewById(R.id.buttEkeysAdd).performClick();
+		send("nora", "nora1234", false);
+		waitFor(() -> list.getChildCount() == 1);
+		assertEquals("mpsttlock_demonora", keys().get(0).username);
+
+		AuthActivity auth = Robolectric.setupActivity(AuthActivity.class);
+		((EditText) auth.findViewById(R.id.editAuth_Name)).setText("mpsttlock_demonora");
+		((EditText) auth.findViewById(R.id.editAuth_Password)).setText("nora1234");
+		auth.findViewById(R.id.buttAuth_Login).performClick();
+		waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+		Intent next = shadowOf(auth).getNextStartedActivity();
+		assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void changeSendsPeriodRemoteAndAdminRight() {
+		long now = System.currentTimeMillis();
+		cloud.addEKey(lockId, "mpsttlock_demodan", "dan", now - DAY, now + DAY, 1, 2);
+		open();
+		waitFor(() -> list.getChildCount() == 1);
+		rowMenu(0, R.id.menuContext_ModifyValidity);
+		DialogAddEKey d = (DialogAddEKey) ShadowDialog.getLatestDialog();
+		Switch remote = d.findViewById(R.id.switch_ekey_enableremote), right = d.findViewById(R.id.switch_ekey_keyright);
+		assertFalse(remote.isChecked());
+		assertTrue(right.isChecked());
+		remote.setChecked(true);
+		right.setChecked(false);
+		d.DateIsSelected(1, 2031, 0, 15);
+		d.findViewById(R.id.butt_EKey_Select_OK).performClick();
+
+		String end = "15.01.2031 " + DateUtils.getMillsTimeFormat_TimeOnly_ZeroText(now + DAY);
+		waitFor(() -> keys().get(0).remoteEnable == 1 && keys().get(0).keyRight == 0 && texts(list).contains(end));
+		assertEquals(now - DAY, keys().get(0).startDate);
+		assertEquals(end, DateUtils.getDateFormat_ZeroText(keys().get(0).endDate));
+	}
+
+	@Test
+	public void deleteAfterTheQuestion() {
+		cloud.addEKey(lockId, "mpsttlock_demoeva", "eva", 0, 0, 0, 2);
+		open();
+		waitFor(() -> list.getChildCount() == 1);
+		rowMenu(0, R.id.menuContext_Delete);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		waitFor(() -> list.getChildCount() == 0 && keys().isEmpty());
+	}
+
+	@Test
+	public void addDialogRefusesEmptyNameOrPassword() {
+		open();
+		a.findViewById(R.id.buttEkeysAdd).performClick();
+		for (String[] entry : new String[][] {{"fay", ""}, {"", "fay12345"}}) {
+			int shown = ShadowToast.shownToastCount();
+			send(entry[0], entry[1], false);
+			assertEquals(shown + 1, ShadowToast.shownToastCount());
+			assertEquals(a.getString(R.string.message_NameAndPasswordMustBeEntered), ShadowToast.getTextOfLatestToast());
+		}
+		Dialog d = ShadowDialog.getLatestDialog();
+		assertTrue(d.isShowing());
+		idle();
+		assertTrue(keys().isEmpty());
+	}
+}
