@@ -44,7 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The lock's eKeys screen (issue 6); receivers are "mpsttlock_" + "demo" + the name typed. */
 public class EKeysTest extends AppTest {
 	static final long DAY = 86400000L;
-	static int n;
 	int lockId;
 	FragmentsActivity a;
 	RecyclerView list;
@@ -53,7 +52,7 @@ public class EKeysTest extends AppTest {
 	public void lock() {
 		loggedIn();
 		MyApplication.GetAppConfig().setLoginName(USER);
-		lockId = addLock(String.format("C0:5A:11:00:60:%02X", ++n), "Door");
+		lockId = addLock("C0:5A:11:00:60:01", "Door");
 	}
 
 	void open() {

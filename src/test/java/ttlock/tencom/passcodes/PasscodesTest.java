@@ -41,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The lock's passcodes screen (issue 7): over Bluetooth (simulated lock, then cloud) or through the gateway (cloud only). */
 public class PasscodesTest extends AppTest {
 	static final long DAY = 86400000L;
-	static int n;
 	String mac;
 	int lockId;
 	FragmentsActivity a;
@@ -50,7 +49,7 @@ public class PasscodesTest extends AppTest {
 	@Before
 	public void lock() {
 		loggedIn();
-		mac = String.format("C0:5A:11:00:70:%02X", ++n);
+		mac = "C0:5A:11:00:70:01";
 		lockId = addLock(mac, "Door");
 		cloud.lock(lockId).hasGateway = 1;
 	}
