@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.ttlock.bl.sdk.sim.SimDevice;
+import com.ttlock.bl.sdk.sim.Simulator;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -618,11 +620,19 @@ public class LockCloudServer {
                 if (gateways.stream().noneMatch(o -> o.rssi.containsKey(id))) lock(id).hasGateway = 0;
             return ok();
         });
-        // The gateway registers itself once on the network; here that happens when the app first asks.
+        // The gateway registers itself, with its name and Wi-Fi, once initGateway put it on the network
+        // (the simulated gateway of that MAC); here that happens when the app first asks.
         apis.put("v3/gateway/isInitSuccess", (a, p) -> {
             String mac = s(p, "gatewayNetMac");
-            Gateway g = gateways.stream().filter(x -> x.owner == a && mac.equalsIgnoreCase(x.gatewayMac)).findFirst()
-                    .orElseGet(() -> newGateway(a, mac));
+            Gateway g = gateways.stream().filter(x -> x.owner == a && mac.equalsIgnoreCase(x.gatewayMac)).findFirst().orElse(null);
+            if (g == null) {
+                SimDevice d = Simulator.device(mac);
+                if (d == null || !d.initialised) throw new CloudError(E_FAIL, "the gateway is not on the network");
+                g = newGateway(a, d.mac);
+                g.gatewayName = d.gatewayName;
+                g.networkName = d.ssid;
+                g.gatewayVersion = d.gatewayVersion;
+            }
             return map("gatewayId", g.gatewayId);
         });
         apis.put("v3/gateway/uploadDetail", (a, p) -> {

@@ -7,6 +7,7 @@ public class ExtendedBluetoothDevice {
     private final String address;
     private int rssi;
     private boolean settingMode;
+    private int gatewayVersion;
 
     public ExtendedBluetoothDevice(String name, String address, int rssi, boolean settingMode) {
         this.name = name;
@@ -37,5 +38,14 @@ public class ExtendedBluetoothDevice {
 
     public void setSettingMode(boolean settingMode) {
         this.settingMode = settingMode;
+    }
+
+    /** A gateway's version: 2, 3 or 4. */
+    public int getGatewayVersion() {
+        return gatewayVersion;
+    }
+
+    public void setGatewayVersion(int gatewayVersion) {
+        this.gatewayVersion = gatewayVersion;
     }
 }

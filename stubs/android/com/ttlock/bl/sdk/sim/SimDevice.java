@@ -17,12 +17,12 @@ public class SimDevice {
     public String modelNum = "SIM-A1";
     public String hardwareRevision = "1.0";
     public String firmwareRevision = "1.0.0";
+    /** Gateway only: 2, 3 or 4 (G2, G3, G4), as it advertises. */
+    public int gatewayVersion = 2;
     // Gateway only: what initGateway wrote to it.
     public String ssid;
     public String wifiPassword;
     public String gatewayName;
-    public int uid;
-    public String userPwd;
 
     SimDevice(Simulator.Kind kind, String mac, String name, String number) {
         this.kind = kind;

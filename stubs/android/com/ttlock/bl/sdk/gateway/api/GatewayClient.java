@@ -1,8 +1,6 @@
 // Stand-in for the lock SDK's gateway client: scans and initialises the simulated gateways, answering on the main thread.
 package com.ttlock.bl.sdk.gateway.api;
 
-import android.content.Context;
-
 import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice;
 import com.ttlock.bl.sdk.gateway.callback.InitGatewayCallback;
 import com.ttlock.bl.sdk.gateway.callback.ScanGatewayCallback;
@@ -20,14 +18,6 @@ public class GatewayClient {
         return instance;
     }
 
-    public void prepareBTService(Context context) {
-    }
-
-    /** Ends a running gateway scan. */
-    public void stopBTService() {
-        Simulator.stopScan(Simulator.Kind.GATEWAY);
-    }
-
     /** Reports each gateway near by (setting mode: not initialised), and again whenever it advertises, until stopScanGateway. */
     public void startScanGateway(ScanGatewayCallback callback) {
         if (!Simulator.isBluetoothEnabled()) {
@@ -36,7 +26,9 @@ public class GatewayClient {
         }
         Simulator.startScan(Simulator.Kind.GATEWAY, found -> {
             SimDevice gateway = (SimDevice) found;
-            callback.onScanGatewaySuccess(new ExtendedBluetoothDevice(gateway.name, gateway.mac, gateway.rssi, !gateway.initialised));
+            ExtendedBluetoothDevice device = new ExtendedBluetoothDevice(gateway.name, gateway.mac, gateway.rssi, !gateway.initialised);
+            device.setGatewayVersion(gateway.gatewayVersion);
+            callback.onScanGatewaySuccess(device);
         });
     }
 
@@ -44,7 +36,7 @@ public class GatewayClient {
         Simulator.stopScan(Simulator.Kind.GATEWAY);
     }
 
-    /** The gateway in setting mode joins the Wi-Fi under the given name and account. */
+    /** The gateway in setting mode joins the Wi-Fi under the given name; it then registers itself on the cloud. */
     public void initGateway(ConfigureGatewayInfo config, InitGatewayCallback callback) {
         Simulator.deliver(() -> {
             SimDevice gateway = Simulator.device(config.getGatewayMac());
@@ -59,8 +51,6 @@ public class GatewayClient {
                 gateway.ssid = config.getSsid();
                 gateway.wifiPassword = config.getWifiPwd();
                 gateway.gatewayName = config.getGatewayName();
-                gateway.uid = config.getUid();
-                gateway.userPwd = config.getUserPwd();
                 Simulator.advertise();
                 callback.onInitGatewaySuccess(new InitGatewayResult(gateway.mac, gateway.modelNum, gateway.hardwareRevision, gateway.firmwareRevision, gateway.ssid));
             }

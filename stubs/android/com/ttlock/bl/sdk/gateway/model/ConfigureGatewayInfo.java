@@ -1,14 +1,12 @@
 // Stand-in for the lock SDK's gateway configuration: what initGateway writes to a simulated gateway.
 package com.ttlock.bl.sdk.gateway.model;
 
-/** The gateway (by MAC) joins the Wi-Fi and registers under the account's user id and password. */
+/** The gateway (by MAC) joins the Wi-Fi and takes the given name. */
 public class ConfigureGatewayInfo {
     private String gatewayMac;
     private String ssid;
     private String wifiPwd;
     private String gatewayName;
-    private int uid;
-    private String userPwd;
 
     public String getGatewayMac() {
         return gatewayMac;
@@ -40,21 +38,5 @@ public class ConfigureGatewayInfo {
 
     public void setGatewayName(String gatewayName) {
         this.gatewayName = gatewayName;
-    }
-
-    public int getUid() {
-        return uid;
-    }
-
-    public void setUid(int uid) {
-        this.uid = uid;
-    }
-
-    public String getUserPwd() {
-        return userPwd;
-    }
-
-    public void setUserPwd(String userPwd) {
-        this.userPwd = userPwd;
     }
 }
