@@ -69,7 +69,8 @@ public class IndexActivity extends DrawerActivity {
                 // Only groups and settings are handled here. Every other item returns false, so
                 // the listener does nothing for it.
                 if (item.getItemId() == R.id.navigation_groups) {
-                    DisplayPage(new GroupsListingAllFragment());
+                    // The groups screens navigate in the groups tab's graph, which this frame lacks.
+                    startTargetActivityFragment(R.id.navigation_groups);
                     return true;
                 }
                 if (item.getItemId() == R.id.navigation_settings) {

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
+
 import lockcloud.LockCloudServer;
 import ttlock.tencom.AppTest;
 import ttlock.tencom.BaseActivity;
@@ -104,7 +106,7 @@ public class GatewaysTest extends AppTest {
 	public void menuListsTheGatewaysJobs() {
 		cloud.addGateway(USER, "GW Menu", "E0:9A:00:00:03:01", "Net");
 		FragmentsActivity a = gatewayMenu("GW Menu");
-		assertTrue(texts(a).containsAll(java.util.Arrays.asList("Connected locks", "Gateway name", "Gateway details", "Delete gateway")));
+		assertTrue(texts(a).containsAll(Arrays.asList("Connected locks", "Gateway name", "Gateway details", "Delete gateway")));
 	}
 
 	/** Rows of the connected-locks screen: lock alias to rssi, as the gateway hears them. */
