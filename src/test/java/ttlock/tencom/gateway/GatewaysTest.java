@@ -24,7 +24,7 @@ import lockcloud.LockCloudServer;
 import ttlock.tencom.AppTest;
 import ttlock.tencom.BaseActivity;
 import ttlock.tencom.FragmentsActivity;
-import ttlock.tencom.IndexActivity;
+import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 
 import static org.junit.Assert.assertEquals;
@@ -32,17 +32,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A tall screen, so every row of the lists (which keep earlier tests' items) is laid out. */
+/** A tall screen, so every row of the lists is laid out. */
 @Config(qualifiers = "h4000dp")
 public class GatewaysTest extends AppTest {
 
-	/** The gateways tab, opened as the home screen's Gateways button opens it, once the list has come. */
+	/** The gateways tab, once the list shows the text. */
 	FragmentsActivity gatewaysTab(String shown) {
 		loggedIn();
-		IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
-		index.findViewById(R.id.button_index_gateways).performClick();
-		Intent next = shadowOf(index).getNextStartedActivity();
-		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, next).setup().get();
+		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(MyApplication.getmInstance(),
+				FragmentsActivity.class).putExtra("FragmentID", R.id.navigation_gateways)).setup().get();
 		waitFor(() -> texts(a).contains(shown));
 		return a;
 	}

@@ -6,12 +6,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -19,6 +17,7 @@ import lockcloud.LockCloudServer;
 import ttlock.tencom.AppTest;
 import ttlock.tencom.FragmentsActivity;
 import ttlock.tencom.IndexActivity;
+import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 
 import static org.junit.Assert.assertEquals;
@@ -27,17 +26,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ttlock.tencom.gateway.GatewaysTest.clickText;
 
-/** A tall screen, so every row of the lists (which keep earlier tests' items) is laid out. */
-@Config(qualifiers = "h4000dp")
 public class GroupsTest extends AppTest {
 
-	/** The groups tab, opened from the home screen's drawer, once the list shows the text. */
+	/** The groups tab, once the list shows the text. */
 	FragmentsActivity groupsTab(String shown) {
 		loggedIn();
-		IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
-		((NavigationView) index.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_Groups, 0);
-		Intent next = shadowOf(index).getNextStartedActivity();
-		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, next).setup().get();
+		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(MyApplication.getmInstance(),
+				FragmentsActivity.class).putExtra("FragmentID", R.id.navigation_groups)).setup().get();
 		waitFor(() -> texts(a).contains(shown));
 		return a;
 	}
@@ -67,7 +62,7 @@ public class GroupsTest extends AppTest {
 		cloud.addGroup(USER, "Office B");
 		FragmentsActivity a = groupsTab("Office B");
 		assertTrue(texts(a).contains("Office A"));
-		// The home screen's bottom bar opens the same tab.
+		// The home screen's bottom bar opens the tab.
 		IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
 		index.findViewById(R.id.navigation_groups).performClick();
 		assertEquals(R.id.navigation_groups, shadowOf(index).getNextStartedActivity().getIntExtra("FragmentID", 0));
