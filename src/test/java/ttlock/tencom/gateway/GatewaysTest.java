@@ -2,7 +2,6 @@ package ttlock.tencom.gateway;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import com.ttlock.bl.sdk.sim.SimDevice;
 import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -24,7 +22,6 @@ import lockcloud.LockCloudServer;
 import ttlock.tencom.AppTest;
 import ttlock.tencom.BaseActivity;
 import ttlock.tencom.FragmentsActivity;
-import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 
 import static org.junit.Assert.assertEquals;
@@ -39,8 +36,7 @@ public class GatewaysTest extends AppTest {
 	/** The gateways tab, once the list shows the text. */
 	FragmentsActivity gatewaysTab(String shown) {
 		loggedIn();
-		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(MyApplication.getmInstance(),
-				FragmentsActivity.class).putExtra("FragmentID", R.id.navigation_gateways)).setup().get();
+		FragmentsActivity a = tab(R.id.navigation_gateways);
 		waitFor(() -> texts(a).contains(shown));
 		return a;
 	}

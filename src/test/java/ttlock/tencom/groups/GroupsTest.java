@@ -2,7 +2,6 @@ package ttlock.tencom.groups;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -17,7 +16,6 @@ import lockcloud.LockCloudServer;
 import ttlock.tencom.AppTest;
 import ttlock.tencom.FragmentsActivity;
 import ttlock.tencom.IndexActivity;
-import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 
 import static org.junit.Assert.assertEquals;
@@ -31,8 +29,7 @@ public class GroupsTest extends AppTest {
 	/** The groups tab, once the list shows the text. */
 	FragmentsActivity groupsTab(String shown) {
 		loggedIn();
-		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(MyApplication.getmInstance(),
-				FragmentsActivity.class).putExtra("FragmentID", R.id.navigation_groups)).setup().get();
+		FragmentsActivity a = tab(R.id.navigation_groups);
 		waitFor(() -> texts(a).contains(shown));
 		return a;
 	}
@@ -127,8 +124,7 @@ public class GroupsTest extends AppTest {
 		list.performItemClick(null, in, 0);
 		waitFor(() -> cloud.lock(inId).groupId == 0);
 
-		FragmentsActivity locks = Robolectric.buildActivity(FragmentsActivity.class,
-				new Intent(a, FragmentsActivity.class).putExtra("FragmentID", R.id.navigation_locks)).setup().get();
+		FragmentsActivity locks = tab(R.id.navigation_locks);
 		waitFor(() -> texts(locks).contains("Attic window"));
 		RoboMenu menu = new RoboMenu(locks);
 		shownFragment(locks).onPrepareOptionsMenu(menu);
