@@ -1,0 +1,61 @@
+package ttlock.tencom.lock;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ttlock.bl.sdk.sim.SimLock;
+import com.ttlock.bl.sdk.sim.Simulator;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ttlock.tencom.AppTest;
+import ttlock.tencom.FragmentsActivity;
+import ttlock.tencom.R;
+
+/** The locks tests: logged in to the demo account, locks registered to an account of the test's choice. */
+public abstract class LocksTestBase extends AppTest {
+
+	@Before
+	public void logIn() {
+		loggedIn();
+	}
+
+	/** A simulated lock near by, initialised and registered to the owner; with a gateway, remote unlock is on. */
+	protected int lock(String owner, String mac, String alias, boolean gateway, int groupId) {
+		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
+		lock.remoteUnlock = gateway;
+		return cloud.addLock(owner, alias, null, mac, lock.initialise(), 80, null, gateway, groupId).lockId;
+	}
+
+	protected static FragmentsActivity openLocks() {
+		return Robolectric.buildActivity(FragmentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentsActivity.class)
+				.putExtra("FragmentID", R.id.navigation_locks)).setup().get();
+	}
+
+	/** The lock list's row showing the alias, once the list has loaded it. */
+	protected static View row(FragmentsActivity a, String alias) {
+		View[] row = new View[1];
+		waitFor(() -> {
+			RecyclerView list = a.findViewById(R.id.rvLocksList);
+			for (int i = 0; list != null && i < list.getChildCount(); i++) {
+				TextView text = list.getChildAt(i).findViewById(R.id.Locks_Alias);
+				if (text != null && alias.equals(text.getText().toString())) row[0] = list.getChildAt(i);
+			}
+			return row[0] != null;
+		});
+		return row[0];
+	}
+
+	/** The lock's main screen, opened as the user does: the locks tab, then the lock's row. */
+	protected static FragmentsActivity openLock(String alias) {
+		FragmentsActivity a = openLocks();
+		row(a, alias).performClick();
+		idle();
+		return a;
+	}
+}
