@@ -3,7 +3,6 @@ package ttlock.tencom;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -29,7 +27,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import lockcloud.LockCloudServer.Card;
 import lockcloud.LockCloudServer.Fingerprint;
@@ -53,33 +50,20 @@ public class FingerprintsCardsTest extends AppTest {
 		lock = Simulator.lock(MAC);
 	}
 
-	/** Opens this test's lock (the newest) from the locks tab, presses the lock screen's fingerprint or card button and waits for the rows. */
+	/** Opens the lock's fingerprint or card list and waits for its rows. */
 	RecyclerView open(int buttonId, int rows) {
-		activity = Robolectric.buildActivity(FragmentsActivity.class, new Intent(MyApplication.getmInstance(), FragmentsActivity.class).putExtra("FragmentID", R.id.navigation_locks)).setup().get();
-		RecyclerView locks = activity.findViewById(R.id.rvLocksList);
-		int last = cloud.locks(USER).size() - 1;
-		laidOut(() -> locks.getAdapter().getItemCount() > last);
-		locks.scrollToPosition(last);
-		laidOut(() -> locks.findViewHolderForAdapterPosition(last) != null);
-		locks.findViewHolderForAdapterPosition(last).itemView.performClick();
-		idle();
-		activity.findViewById(buttonId).performClick();
-		idle();
+		activity = openFromLockMain(lockId, buttonId);
 		RecyclerView list = activity.findViewById(buttonId == R.id.button_cards ? R.id.rvCardList : R.id.rvFingerprintList);
 		rows(list, rows);
 		return list;
 	}
 
-	/** Waits for the condition, letting frames pass so that lists lay out their rows. */
-	static void laidOut(BooleanSupplier condition) {
+	/** Waits until the list shows n rows, letting frames pass so that it lays them out. */
+	static void rows(RecyclerView list, int n) {
 		waitFor(() -> {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-			return condition.getAsBoolean();
+			return list.getAdapter().getItemCount() == n && list.getChildCount() == n;
 		});
-	}
-
-	static void rows(RecyclerView list, int n) {
-		laidOut(() -> list.getAdapter().getItemCount() == n && list.getChildCount() == n);
 	}
 
 	Fingerprint fingerprint(String name, String number, long start, long end) {
