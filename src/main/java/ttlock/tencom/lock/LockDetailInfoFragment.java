@@ -94,7 +94,7 @@ public class LockDetailInfoFragment extends BaseFragment {
         TTLockClient.getDefault().createCustomPasscode(BISUtils.getSpecialPassCode(), 0L, 0L, mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new CreateCustomPasscodeCallback() {
             @Override
             public void onCreateCustomPasscodeSuccess(String s) {
-
+                makeToast("OK");
             }
 
             @Override
@@ -102,7 +102,6 @@ public class LockDetailInfoFragment extends BaseFragment {
                 makeErrorToast(error);
             }
         });
-        makeToast("OK");
 
     }
 
@@ -111,8 +110,7 @@ public class LockDetailInfoFragment extends BaseFragment {
         TTLockClient.getDefault().deletePasscode(BISUtils.getSpecialPassCode(), mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new DeletePasscodeCallback() {
             @Override
             public void onDeletePasscodeSuccess() {
-
-
+                makeToast("OK");
             }
 
             @Override
@@ -120,7 +118,6 @@ public class LockDetailInfoFragment extends BaseFragment {
                 makeErrorToast(error);
             }
         });
-        makeToast("OK");
     }
 
     @Override

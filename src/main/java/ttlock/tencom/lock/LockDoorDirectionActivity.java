@@ -53,11 +53,11 @@ public class LockDoorDirectionActivity extends BaseFragment {
         binding.radioDirectionRight.setOnClickListener(v -> {
             ChangeRadioButton(binding.radioDirectionRight, binding.radioDirectionLeft);
         });
-        binding.radioDirectionRight.setChecked(true);
+        ChangeRadioButton(binding.radioDirectionRight, binding.radioDirectionLeft);
 
         LockDetailObj lockDetail = MyApplication.getmInstance().getLockDetail();
-        if (lockDetail != null) {
-            binding.radioDirectionLeft.setChecked(lockDetail.getOpenDirection() == 1);
+        if (lockDetail != null && lockDetail.getOpenDirection() == 1) {
+            ChangeRadioButton(binding.radioDirectionLeft, binding.radioDirectionRight);
         }
 
         return binding.getRoot();

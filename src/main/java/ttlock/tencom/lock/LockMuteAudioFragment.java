@@ -40,10 +40,10 @@ public class LockMuteAudioFragment extends BaseFragment {
         TTLockClient.getDefault().prepareBTService(getActivity());
         initlistener();
         LockDetailObj lockDetailObj = MyApplication.getmInstance().getLockDetail();
-        // With no cached lock detail, neither button is coloured. A lockSound of 2 highlights
-        // buttMuteDisable; any other value highlights buttMuteEnable.
+        // With no cached lock detail, neither button is coloured. Green marks the current state:
+        // a lockSound of 1 (on) highlights buttMuteDisable (sound on), any other buttMuteEnable.
         if (lockDetailObj != null) {
-            if (lockDetailObj.getLockSound() == 2)  {
+            if (lockDetailObj.getLockSound() == 1)  {
                 binding.buttMuteDisable.setBackgroundColor(Color.GREEN);
                 binding.buttMuteEnable.setBackgroundColor(Color.GRAY);
             } else {

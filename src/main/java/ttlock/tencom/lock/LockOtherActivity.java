@@ -253,6 +253,12 @@ public class LockOtherActivity extends BaseDeviceMenuFragment {
                     NavController_NavigateTo(R.id.action_lockOtherActivity_to_lockHotelModeActivity);
                 }
             }));
+            AddMenu(new System_MenuItem("HierLevel", new System_MenuItemClick() {
+                @Override
+                public void onSystemMenuItemClick(System_MenuItem menu) {
+                    NavController_NavigateTo(R.id.action_lockOtherActivity_to_lockSetLockHierLevel);
+                }
+            }));
         }
 
         // Reset is offered only in master mode, marked as dangerous, and always goes through a

@@ -263,16 +263,16 @@ public class LockPassageModeActivity extends BaseFragment {
     }
 
     /**
-     * A null parse result means passage mode is off. Each entry's weekOrDay (1..7) checks box
-     * weekOrDay - 1. Boxes already checked are not cleared. With several entries, the times of the
-     * last one win.
+     * A null or empty parse result means passage mode is off. Each entry's weekOrDay (1..7) checks
+     * box weekOrDay - 1. With several entries, the times of the last one win.
      */
     public void SetScreenFromJSONPMode(String PModeJSON)
     {
         TimeValidity[0].setTimeInMinutes(0);
         TimeValidity[1].setTimeInMinutes(0);
+        clearCheckDays();
         ArrayList<PassageModeObj> PModeData = GsonUtil.toObject(PModeJSON.toString(),  new TypeToken<ArrayList<PassageModeObj>>() {});
-        if (PModeData == null) {
+        if (PModeData == null || PModeData.isEmpty()) {
             binding.switchEnablePassageMode.setChecked(false);
         } else {
             binding.switchEnablePassageMode.setChecked(true);
@@ -292,11 +292,12 @@ public class LockPassageModeActivity extends BaseFragment {
 
     /**
      * Cloud flags use 1 for yes and 2 for no, as in setPassageParametersInCloud. Only weekdays
-     * listed in the record are checked, and other boxes keep their state.
+     * listed in the record are checked.
      */
     public void SetScreenFromCloud(PassageModeObj pModeFromCloud)
     {
         if (pModeFromCloud==null) return;
+        clearCheckDays();
 
         binding.switchEnablePassageMode.setChecked(pModeFromCloud.getPassageMode()==1);
         TimeValidity[0].setTimeInMinutes(pModeFromCloud.getStartDate());

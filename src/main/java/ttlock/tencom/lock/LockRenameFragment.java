@@ -16,6 +16,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 import ttlock.tencom.BaseFragment;
+import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 import ttlock.tencom.databinding.ActivityLockRenameBinding;
 import ttlock.tencom.retrofit.ApiService;
@@ -73,6 +74,8 @@ public class LockRenameFragment extends BaseFragment {
                         return;
                     }
                     showSendToServer(true);
+                    // The lock screens show the chosen lock's alias.
+                    MyApplication.getChoosedLock().setLockAlias(NewName);
                     // Navigation back happens only on success, so a failed rename keeps the user
                     // on this screen with the text intact.
                     NavController_NavigateTo(NavigationReturn);

@@ -104,6 +104,10 @@ public class LockObj {
         return groupName;
     }
 
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
     public boolean isEKey() {
         return isEKey;
     }
