@@ -1,34 +1,53 @@
 package ttlock.tencom.lock;
 
+import android.app.AlertDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.ttlock.bl.sdk.entity.UnlockDirection;
 import com.ttlock.bl.sdk.sim.SimLock;
 import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import lockcloud.LockCloudServer;
 import ttlock.tencom.AppTest;
+import ttlock.tencom.BISUtils;
 import ttlock.tencom.FragmentsActivity;
 import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
+import ttlock.tencom.lock.adapter.UserLockListAdapter;
 import ttlock.tencom.model.LockObj;
 import ttlock.tencom.system.System_MenuAdapter;
 import ttlock.tencom.system.System_MenuItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The lock settings menu (LockOtherActivity) and the screens it opens. */
 public class LockSettingsTest extends AppTest {
@@ -101,10 +120,11 @@ public class LockSettingsTest extends AppTest {
 	@Test
 	public void menuOpensFromLockScreenWithDetailAndEveryEntry() {
 		lock();
+		cloud.lock(lockId).lockAlias = "0 Menu";
 		cloud.lock(lockId).autoLockTime = 45;
 		tab();
 		RecyclerView locks = a.findViewById(R.id.rvLocksList);
-		waitFor(() -> locks.getChildCount() > 0 && texts(locks.getChildAt(0)).contains("0 Settings"));
+		waitFor(() -> locks.getChildCount() > 0 && texts(locks.getChildAt(0)).contains("0 Menu"));
 		click(locks.getChildAt(0));
 		click(shown().requireView().findViewById(R.id.button_other));
 		assertTrue(shown() instanceof LockOtherActivity);
@@ -137,5 +157,274 @@ public class LockSettingsTest extends AppTest {
 		open(R.string.label_LockShortCuts_Remove);
 		assertTrue(!MyApplication.getLocksShortcutsManager().isLockUsed(MyApplication.getChoosedLock()));
 		assertTrue(entries().contains(a.getString(R.string.label_LockShortCuts_Add)));
+	}
+
+	@Test
+	public void doorDirectionShowsTheLocksSideAndSavesTheOther() {
+		lock();
+		cloud.lock(lockId).openDirection = 1;
+		menu();
+		LockDoorDirectionActivity f = (LockDoorDirectionActivity) open(R.string.label_DoorUnlockDirection);
+		assertTrue(f.binding.radioDirectionLeft.isChecked() && !f.binding.radioDirectionRight.isChecked());
+		click(f.binding.radioDirectionRight);
+		click(f.binding.buttSetDoorDirection);
+		waitFor(() -> cloud.lock(lockId).openDirection == 2);
+		assertEquals(UnlockDirection.RIGHT, sim.unlockDirection);
+	}
+
+	@Test
+	public void autoLockPeriodGoesToLockAndCloud() {
+		lock();
+		cloud.lock(lockId).autoLockTime = 45;
+		menu();
+		LockAutoLockPeriodFragment f = (LockAutoLockPeriodFragment) open(R.string.label_AutoLockPeriod);
+		assertEquals(45, f.binding.numberPicker.getValue());
+		f.binding.numberPicker.setValue(30);
+		click(f.binding.buttConfirm);
+		waitFor(() -> cloud.lock(lockId).autoLockTime == 30);
+		assertEquals(30, sim.autoLockSeconds);
+	}
+
+	@Test
+	public void lockSoundTurnsOff() {
+		lock();
+		menu();
+		LockMuteAudioFragment f = (LockMuteAudioFragment) open(R.string.label_LockSounds);
+		click(f.binding.buttMuteEnable);
+		waitFor(() -> cloud.lock(lockId).lockSound == 2);
+		assertTrue(!sim.sound);
+	}
+
+	@Test
+	public void remoteUnlockSwitchStoresNewLockData() {
+		lock();
+		menu();
+		LockRemoteUnlockFragment f = (LockRemoteUnlockFragment) open(R.string.label_RemoteUnlock);
+		click(f.binding.buttRemoteUnlockEnable);
+		waitFor(() -> MyApplication.getChoosedLock().isFeatureSupported_RemoteUnlock());
+		assertTrue(sim.remoteUnlock);
+		assertEquals(sim.lockData(), cloud.lock(lockId).lockData);
+	}
+
+	static void pickTime(View label, int hour, int minute) {
+		click(label);
+		TimePickerDialog d = (TimePickerDialog) ShadowDialog.getLatestDialog();
+		d.updateTime(hour, minute);
+		click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+	}
+
+	static List<Integer> checkedDays(LockPassageModeActivity f) {
+		List<Integer> out = new ArrayList<>();
+		for (int i = 0; i < 7; i++) if (f.DaysInWeek[i].isChecked()) out.add(i + 1);
+		return out;
+	}
+
+	@Test
+	public void passageModeLoadsEditsSavesAndReadsBack() {
+		lock();
+		LockCloudServer.PassageMode m = cloud.lock(lockId).passage;
+		m.passageMode = 1;
+		m.isAllDay = 1;
+		m.weekDays = new ArrayList<>(List.of(1, 7));
+		menu();
+		LockPassageModeActivity f = (LockPassageModeActivity) open(R.string.label_PassageMode);
+		waitFor(() -> f.binding.switchEnablePassageMode.isChecked());
+		assertEquals(List.of(1, 7), checkedDays(f));
+		assertTrue(f.binding.switchAllDay.isChecked());
+		click(f.DaysInWeek[0]);
+		click(f.DaysInWeek[2]);
+		click(f.binding.switchAllDay);
+		pickTime(f.binding.LabelFromTime, 8, 30);
+		pickTime(f.binding.LabelToTime, 17, 0);
+		click(f.binding.buttonSave);
+		waitFor(() -> m.weekDays.equals(List.of(3, 7)));
+		assertEquals(List.of(1, 2, 510, 1020), List.of(m.passageMode, m.isAllDay, m.startDate, m.endDate));
+		assertEquals(2, sim.passageModes.size());
+		assertEquals(510, sim.passageModes.get(0).startDate);
+		// read from the lock: the boxes show the lock's days only
+		sim.passageModes.remove(0);
+		click(f.binding.buttGetPassageMode);
+		waitFor(() -> !f.DaysInWeek[2].isChecked());
+		assertEquals(List.of(7), checkedDays(f));
+		assertEquals("08:30", f.binding.LabelFromTime.getText().toString());
+	}
+
+	@Test
+	public void passageModeAllDayIsZeroToZeroAndOffClearsEverything() {
+		lock();
+		menu();
+		LockPassageModeActivity f = (LockPassageModeActivity) open(R.string.label_PassageMode);
+		LockCloudServer.PassageMode m = cloud.lock(lockId).passage;
+		click(f.binding.switchEnablePassageMode);
+		click(f.binding.switchAllDay);
+		click(f.DaysInWeek[0]);
+		click(f.DaysInWeek[6]);
+		click(f.binding.buttonSave);
+		waitFor(() -> m.passageMode == 1);
+		assertEquals(List.of(1, 0, 0, 1, 7), List.of(m.isAllDay, m.startDate, m.endDate, m.weekDays.get(0), m.weekDays.get(1)));
+		assertEquals(List.of(0, 0, 1), List.of(sim.passageModes.get(0).startDate, sim.passageModes.get(0).endDate, sim.passageModes.get(0).weekOrDay));
+		click(f.binding.switchEnablePassageMode);
+		click(f.binding.buttonSave);
+		waitFor(() -> m.passageMode == 2);
+		assertTrue(m.weekDays.isEmpty() && sim.passageModes.isEmpty());
+		// a lock without passage mode reads as off, with no day checked
+		click(f.binding.switchEnablePassageMode);
+		click(f.binding.buttGetPassageMode);
+		waitFor(() -> !f.binding.switchEnablePassageMode.isChecked());
+		assertTrue(checkedDays(f).isEmpty());
+	}
+
+	@Test
+	public void lockTimeIsReadAndSetToNow() throws Exception {
+		lock();
+		sim.clockOffset = -7200000;
+		menu();
+		LockTimeFragment f = (LockTimeFragment) open(R.string.label_LockTime);
+		click(f.binding.btnGetTime);
+		waitFor(() -> f.binding.tvLockTime.length() > 0);
+		long shown = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse(f.binding.tvLockTime.getText().toString()).getTime();
+		assertTrue(Math.abs(shown - sim.lockTime()) < 5000);
+		click(f.binding.btnSetLockTime);
+		waitFor(() -> Math.abs(sim.clockOffset) < 5000);
+		assertEquals(a.getString(R.string.message_SetTimeSuccess), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void renameShowsTheNewAliasOnTheLockScreen() {
+		lock();
+		menu();
+		LockRenameFragment f = (LockRenameFragment) open(R.string.label_LockName);
+		f.binding.editLockName.setText("0 Renamed");
+		click(f.binding.buttConfirmRename);
+		waitFor(() -> shown() instanceof LockOtherActivity);
+		assertEquals("0 Renamed", cloud.lock(lockId).lockAlias);
+		shadowOf(a).clickMenuItem(android.R.id.home);
+		idle();
+		System.out.println("DBG " + shown());
+		assertTrue(texts(shown().requireView()).contains("0 Renamed"));
+	}
+
+	@Test
+	public void adminPasscodeIsReadAndChangedOnLockAndCloud() {
+		lock();
+		menu();
+		LockAdminPasscodeFragment f = (LockAdminPasscodeFragment) open(R.string.label_AdminPasscode);
+		click(f.binding.btnGet);
+		waitFor(() -> sim.adminPasscode.equals(f.binding.tvAdminPasscode.getText().toString()));
+		f.binding.edtNewPasscode.setText("246810");
+		click(f.binding.btnModify);
+		waitFor(() -> "246810".equals(cloud.lock(lockId).noKeyPwd));
+		assertEquals("246810", sim.adminPasscode);
+	}
+
+	static EditText editText(View v) {
+		if (v instanceof EditText) return (EditText) v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				EditText e = editText(((ViewGroup) v).getChildAt(i));
+				if (e != null) return e;
+			}
+		return null;
+	}
+
+	@Test
+	public void detailInfoShowsFieldsAndAddsTheDiagnosticPasscode() {
+		lock();
+		menu();
+		LockDetailInfoFragment f = (LockDetailInfoFragment) open(R.string.label_LockDetailInfo);
+		assertTrue(texts(f.requireView()).containsAll(List.of(String.valueOf(lockId), "0 Settings", "S21_Settings", MAC, "SIM-L1")));
+		String special = BISUtils.getSpecialPassCode();
+		click(f.requireView().findViewById(R.id.buttfakediagnosticAdd));
+		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+		editText(d.getWindow().getDecorView()).setText(special);
+		click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+		waitFor(() -> sim.passcodes.containsKey(special));
+		click(f.requireView().findViewById(R.id.buttfakediagnosticRemove));
+		waitFor(() -> !sim.passcodes.containsKey(special));
+	}
+
+	@Test
+	public void groupInfoShowsTheGroupAndRemovesTheLock() {
+		lock();
+		LockCloudServer.Group g = cloud.addGroup(USER, "Office");
+		cloud.lock(lockId).groupId = g.groupId;
+		cloud.lock(lockId).groupName = "Office";
+		menu();
+		LockGroupInfoFragment f = (LockGroupInfoFragment) open(R.string.label_Groups);
+		assertEquals("Office", f.binding.textGroupInfo.getText().toString());
+		click(f.binding.buttLockgroupinfoRemoveFromGroup);
+		waitFor(() -> cloud.lock(lockId).groupId == 0);
+		waitFor(() -> a.getString(R.string.label_LockGroupInfo_NoGroup).equals(f.binding.textGroupInfo.getText().toString()));
+	}
+
+	@Test
+	public void nfcEntryReadsATagAndSetsAndClearsIt() {
+		lock();
+		menu();
+		open("NFC set");
+		Intent next = shadowOf(a).getNextStartedActivity();
+		ActivityController<LockSetNFCFragment> c = Robolectric.buildActivity(LockSetNFCFragment.class, next).setup();
+		Bundle nfcA = new Bundle();
+		nfcA.putShort("sak", (short) 0x08);
+		nfcA.putByteArray("atqa", new byte[]{4, 0});
+		Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, new byte[]{4, (byte) 0xA1, 0x2B, 0x3C}),
+				ClassParameter.from(int[].class, new int[]{1, 8}), ClassParameter.from(Bundle[].class, new Bundle[]{nfcA, new Bundle()}),
+				ClassParameter.from(long.class, 0L));
+		c.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+		LockSetNFCFragment n = c.get();
+		assertEquals("04:A1:2B:3C", n.binding.textNFCShowID.getText().toString());
+		click(n.binding.buttonSetNFC);
+		waitFor(() -> "04:A1:2B:3C".equals(cloud.lock(lockId).nfcTagData));
+		click(n.binding.buttonClearNFC);
+		waitFor(() -> "".equals(cloud.lock(lockId).nfcTagData));
+	}
+
+	@Test
+	public void hotelModeShowsTheHotelAndWritesBuildingAndFloor() {
+		lock();
+		LockCloudServer.Hotel h = new LockCloudServer.Hotel();
+		h.hotelName = "Grand";
+		h.plant = "P1";
+		h.aesKey = "A1B2";
+		h.icKey = "C3D4";
+		cloud.account(USER).hotel = h;
+		menu();
+		LockHotelModeActivity f = (LockHotelModeActivity) open("HotelMode");
+		waitFor(() -> texts(f.requireView()).contains(a.getString(R.string.label_HotelMode_ICKey) + " C3D4"));
+		f.binding.numberPickerBuilding.setValue(2);
+		f.binding.numberPickerFloor.setValue(5);
+		click(f.binding.buttHotelModeSet);
+		waitFor(() -> sim.floor == 5);
+		assertEquals(2, sim.building);
+		assertTrue(sim.hotelInfo.contains("Grand"));
+	}
+
+	@Test
+	public void hierLevelEntrySetsAndClearsTheLevel() {
+		lock();
+		cloud.lock(lockId).hierLevel = 3;
+		menu();
+		LockSetLockHierLevel f = (LockSetLockHierLevel) open("HierLevel");
+		assertEquals(3, f.binding.numberPickerLockHierLevel.getValue());
+		f.binding.numberPickerLockHierLevel.setValue(7);
+		click(f.binding.buttSetHierLevel);
+		waitFor(() -> cloud.lock(lockId).hierLevel == 7);
+		click(f.binding.buttClearHierLevel);
+		waitFor(() -> cloud.lock(lockId).hierLevel == 0);
+	}
+
+	@Test
+	public void resetClearsTheLockAndDeletesItFromTheList() {
+		lock();
+		Simulator.addLock("C0:5A:11:00:50:02", "S21_Other");
+		int other = cloud.addLock(USER, "0 Other", null, "C0:5A:11:00:50:02", Simulator.lock("C0:5A:11:00:50:02").initialise(), 80, null, false, 0).lockId;
+		menu();
+		open(R.string.buttname_LockReset);
+		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		waitFor(() -> shown() instanceof LockListingAllActivity);
+		assertTrue(cloud.lock(lockId) == null && !sim.initialised);
+		List<LockObj> list = ((UserLockListAdapter) ((RecyclerView) shown().requireView().findViewById(R.id.rvLocksList)).getAdapter()).mDataList;
+		waitFor(() -> list.stream().anyMatch(l -> l.getLockId() == other));
+		assertTrue(list.stream().noneMatch(l -> l.getLockId() == lockId));
 	}
 }
