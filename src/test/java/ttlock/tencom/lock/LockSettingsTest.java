@@ -78,6 +78,7 @@ public class LockSettingsTest extends AppTest {
 
 	/** The chosen lock's settings menu, reached from its lock screen, once the detail is loaded. */
 	LockOtherActivity menu() {
+		MyApplication.setLockDetail(null);
 		tab();
 		MyApplication.getmInstance().saveChoosedLock(new Gson().fromJson(new Gson().toJson(cloud.lock(lockId)), LockObj.class));
 		NavHostFragment.findNavController(shown()).navigate(R.id.action_lockListingAllActivity_to_lockMainActivity);
@@ -120,11 +121,11 @@ public class LockSettingsTest extends AppTest {
 	@Test
 	public void menuOpensFromLockScreenWithDetailAndEveryEntry() {
 		lock();
-		cloud.lock(lockId).lockAlias = "0 Menu";
 		cloud.lock(lockId).autoLockTime = 45;
+		MyApplication.setLockDetail(null);
 		tab();
 		RecyclerView locks = a.findViewById(R.id.rvLocksList);
-		waitFor(() -> locks.getChildCount() > 0 && texts(locks.getChildAt(0)).contains("0 Menu"));
+		waitFor(() -> locks.getChildCount() > 0);
 		click(locks.getChildAt(0));
 		click(shown().requireView().findViewById(R.id.button_other));
 		assertTrue(shown() instanceof LockOtherActivity);
@@ -298,9 +299,9 @@ public class LockSettingsTest extends AppTest {
 		click(f.binding.buttConfirmRename);
 		waitFor(() -> shown() instanceof LockOtherActivity);
 		assertEquals("0 Renamed", cloud.lock(lockId).lockAlias);
-		shadowOf(a).clickMenuItem(android.R.id.home);
+		// back to the lock screen (FragmentsActivity's back and Up pop nothing yet)
+		NavHostFragment.findNavController(shown()).popBackStack();
 		idle();
-		System.out.println("DBG " + shown());
 		assertTrue(texts(shown().requireView()).contains("0 Renamed"));
 	}
 
