@@ -42,8 +42,11 @@ import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 import ttlock.tencom.lock.adapter.UserLockListAdapter;
 import ttlock.tencom.model.LockObj;
+import ttlock.tencom.remotes.RemoteListingAllFragment;
 import ttlock.tencom.system.System_MenuAdapter;
 import ttlock.tencom.system.System_MenuItem;
+import ttlock.tencom.wireless_doorsensor.DoorSensorListingAllFRagment;
+import ttlock.tencom.wireless_keypad.KeypadListingAllFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -136,6 +139,14 @@ public class LockSettingsTest extends AppTest {
 				a.getString(R.string.label_RemoteUnlock), a.getString(R.string.label_PassageMode), a.getString(R.string.label_LockTime),
 				a.getString(R.string.label_LockName), a.getString(R.string.label_AdminPasscode), a.getString(R.string.label_LockDetailInfo),
 				a.getString(R.string.label_Groups), "NFC set", "HotelMode", "HierLevel", a.getString(R.string.buttname_LockReset)), entries());
+		// the accessory entries open their lists
+		assertTrue(open(R.string.label_WireLessKeypad) instanceof KeypadListingAllFragment);
+		NavHostFragment.findNavController(shown()).popBackStack();
+		idle();
+		assertTrue(open(R.string.label_RemoteControl) instanceof RemoteListingAllFragment);
+		NavHostFragment.findNavController(shown()).popBackStack();
+		idle();
+		assertTrue(open(R.string.label_DoorSensor) instanceof DoorSensorListingAllFRagment);
 	}
 
 	@Test
