@@ -15,14 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.ttlock.bl.sdk.entity.UnlockDirection;
 import com.ttlock.bl.sdk.sim.SimLock;
 import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,11 +68,6 @@ public class LockSettingsTest extends AppTest {
 		return lockId = cloud.addLock(USER, "0 Settings", null, MAC, sim.initialise(), 80, null, false, 0).lockId;
 	}
 
-	FragmentsActivity tab() {
-		return a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentsActivity.class)
-				.putExtra("FragmentID", R.id.navigation_locks)).setup().get();
-	}
-
 	Fragment shown() {
 		return shownFragment(a);
 	}
@@ -82,12 +75,7 @@ public class LockSettingsTest extends AppTest {
 	/** The chosen lock's settings menu, reached from its lock screen, once the detail is loaded. */
 	LockOtherActivity menu() {
 		MyApplication.setLockDetail(null);
-		tab();
-		MyApplication.getmInstance().saveChoosedLock(new Gson().fromJson(new Gson().toJson(cloud.lock(lockId)), LockObj.class));
-		NavHostFragment.findNavController(shown()).navigate(R.id.action_lockListingAllActivity_to_lockMainActivity);
-		idle();
-		shown().requireView().findViewById(R.id.button_other).performClick();
-		idle();
+		a = openFromLockMain(lockId, R.id.button_other);
 		waitFor(() -> MyApplication.getmInstance().getLockDetail() != null && MyApplication.getmInstance().getLockDetail().getLockId() == lockId);
 		return (LockOtherActivity) shown();
 	}
@@ -126,7 +114,7 @@ public class LockSettingsTest extends AppTest {
 		lock();
 		cloud.lock(lockId).autoLockTime = 45;
 		MyApplication.setLockDetail(null);
-		tab();
+		a = tab(R.id.navigation_locks);
 		RecyclerView locks = a.findViewById(R.id.rvLocksList);
 		waitFor(() -> locks.getChildCount() > 0);
 		click(locks.getChildAt(0));
