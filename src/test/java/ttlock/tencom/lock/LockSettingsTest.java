@@ -28,7 +28,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.text.SimpleDateFormat;
-
 import java.util.ArrayList;
 import java.util.List;
 
