@@ -126,14 +126,15 @@ public class LockSettingsTest extends AppTest {
 				a.getString(R.string.label_RemoteUnlock), a.getString(R.string.label_PassageMode), a.getString(R.string.label_LockTime),
 				a.getString(R.string.label_LockName), a.getString(R.string.label_AdminPasscode), a.getString(R.string.label_LockDetailInfo),
 				a.getString(R.string.label_Groups), "NFC set", "HotelMode", "HierLevel", a.getString(R.string.buttname_LockReset)), entries());
-		// the accessory entries open their lists
-		assertTrue(open(R.string.label_WireLessKeypad) instanceof KeypadListingAllFragment);
-		NavHostFragment.findNavController(shown()).popBackStack();
-		idle();
-		assertTrue(open(R.string.label_RemoteControl) instanceof RemoteListingAllFragment);
-		NavHostFragment.findNavController(shown()).popBackStack();
-		idle();
-		assertTrue(open(R.string.label_DoorSensor) instanceof DoorSensorListingAllFRagment);
+		// the accessory entries open their lists (left once the list has loaded: it toasts when empty)
+		for (Object[] e : new Object[][]{{R.string.label_WireLessKeypad, KeypadListingAllFragment.class},
+				{R.string.label_RemoteControl, RemoteListingAllFragment.class}, {R.string.label_DoorSensor, DoorSensorListingAllFRagment.class}}) {
+			ShadowToast.reset();
+			assertEquals(e[1], open(e[0]).getClass());
+			waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+			NavHostFragment.findNavController(shown()).popBackStack();
+			idle();
+		}
 	}
 
 	@Test
