@@ -86,7 +86,8 @@ public class FragmentsActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {// Respond to the action bar's Up/Home button
             case android.R.id.home:
-                super.onBackPressed();
+                // The back callback above consumes back presses, so Up goes through the NavController.
+                navController.navigateUp();
                 break;
         }
         return false;

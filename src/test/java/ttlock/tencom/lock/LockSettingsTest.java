@@ -298,9 +298,10 @@ public class LockSettingsTest extends AppTest {
 		click(f.binding.buttConfirmRename);
 		waitFor(() -> shown() instanceof LockOtherActivity);
 		assertEquals("0 Renamed", cloud.lock(lockId).lockAlias);
-		// back to the lock screen (FragmentsActivity's back and Up pop nothing yet)
-		NavHostFragment.findNavController(shown()).popBackStack();
+		// Up, back to the lock screen
+		a.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
 		idle();
+		assertEquals(LockMainActivity.class, shown().getClass());
 		assertTrue(texts(shown().requireView()).contains("0 Renamed"));
 	}
 
