@@ -22,9 +22,9 @@ import ttlock.tencom.BaseFragment;
 import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 import ttlock.tencom.databinding.ActivityScanLockBinding;
-import ttlock.tencom.lock.adapter.LockInitListAdapter;
 import ttlock.tencom.lock.model.LockInitResultObj;
 import ttlock.tencom.model.DeviceDefinitionObj;
+import ttlock.tencom.remotes.adapter.DeviceInitListAdapter;
 import ttlock.tencom.retrofit.ApiService;
 import ttlock.tencom.retrofit.RetrofitAPIManager;
 
@@ -32,10 +32,10 @@ import ttlock.tencom.retrofit.RetrofitAPIManager;
  * Last step of the add-device wizard: shows the chosen device type, scans for locks, and a tap on
  * a found lock initialises it and registers it in the cloud, then goes back to the lock list.
  */
-public class LockInitFragment extends BaseFragment implements LockInitListAdapter.onLockItemClick {
+public class LockInitFragment extends BaseFragment {
 
     ActivityScanLockBinding binding;
-    private LockInitListAdapter mListApapter;
+    private DeviceInitListAdapter<ExtendedBluetoothDevice> mListApapter;
 
     @Override
     public int getLayoutId() {
@@ -52,10 +52,10 @@ public class LockInitFragment extends BaseFragment implements LockInitListAdapte
         binding.lockInitInformation.setText(getString(Device.getDeviceNameID()) + "\n"
                 + getString(getArguments().getBoolean("hasKeypad") ? R.string.label_ScanLock_InfoKeypad : R.string.label_ScanLock_Info));
 
-        mListApapter = new LockInitListAdapter(getActivity());
+        mListApapter = new DeviceInitListAdapter<>(getActivity());
         binding.rvLocksList.setAdapter(mListApapter);
         binding.rvLocksList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mListApapter.setOnLockItemClick(this);
+        mListApapter.setOnItemClick(this::onClick);
 
         binding.btnEnableBle.setOnClickListener(v -> ensureBluetoothIsEnabled());
         binding.btnStartScan.setOnClickListener(v -> startScan());
@@ -77,8 +77,10 @@ public class LockInitFragment extends BaseFragment implements LockInitListAdapte
         });
     }
 
-    @Override
-    public void onClick(ExtendedBluetoothDevice device) {
+    /**
+     * A tapped lock is initialised, then registered in the cloud.
+     */
+    void onClick(ExtendedBluetoothDevice device) {
         TTLockClient.getDefault().stopScanLock();
         TTLockClient.getDefault().initLock(device, new InitLockCallback() {
             @Override

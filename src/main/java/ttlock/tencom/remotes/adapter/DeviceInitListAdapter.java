@@ -17,8 +17,9 @@ import ttlock.tencom.R;
 import ttlock.tencom.databinding.LockAddListItemBinding;
 
 /**
- * List adapter for accessories (remotes, door sensors, keypads) found by a BLE scan. Each device
- * appears once, keyed by its MAC address; a tap on a row hands that device to the listener.
+ * List adapter for locks and accessories (remotes, door sensors, keypads) found by a BLE scan. Each
+ * device appears once, keyed by its MAC address; one in setting mode (not initialised yet) shows an
+ * add icon. A tap on a row hands that device to the listener.
  */
 public class DeviceInitListAdapter<T extends ExtendedBluetoothDevice> extends RecyclerView.Adapter<DeviceInitListAdapter<T>.DeviceViewHolder> {
 
@@ -78,6 +79,7 @@ public class DeviceInitListAdapter<T extends ExtendedBluetoothDevice> extends Re
 
         public void Bind(T item) {
             itemBinding.tvLockName.setText(item.getName());
+            itemBinding.ivSettingMode.setImageResource(item.isSettingMode() ? android.R.drawable.ic_input_add : 0);
 
             itemBinding.getRoot().setOnClickListener(view -> {
                 if (mListener != null) mListener.accept(item);
