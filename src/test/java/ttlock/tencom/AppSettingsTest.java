@@ -184,7 +184,7 @@ public class AppSettingsTest extends AppTest {
 			NavHostFragment.findNavController(shownFragment(locks)).navigate(R.id.lockOtherActivity);
 			idle();
 			List<String> menu = captions(locks);
-			for (String entry : new String[]{locks.getString(R.string.buttname_LockReset), "NFC set", "HotelMode"}) {
+			for (String entry : new String[]{locks.getString(R.string.buttname_LockReset), "NFC set", "HotelMode", "HierLevel"}) {
 				assertEquals(entry, on, menu.contains(entry));
 			}
 			FragmentsActivity gateways = tab(R.id.navigation_gateways);
