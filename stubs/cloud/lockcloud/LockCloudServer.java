@@ -423,8 +423,6 @@ public class LockCloudServer {
         apis.put("v3/lock/lock", (a, p) -> { gatewayLock(a, p).state = 0; return ok(); });
         apis.put("v3/lock/queryOpenState", (a, p) -> map("state", gatewayLock(a, p).state));
         apis.put("v3/lock/queryElectricQuantity", (a, p) -> map("electricQuantity", gatewayLock(a, p).electricQuantity));
-        apis.put("v3/lock/queryDate", (a, p) -> { gatewayLock(a, p); return map("date", System.currentTimeMillis()); });
-        apis.put("v3/lock/updateDate", (a, p) -> { gatewayLock(a, p); return map("date", System.currentTimeMillis()); });
         apis.put("v3/lock/changeAdminKeyboardPwd", (a, p) -> {
             Lock l = lock(a, p, true);
             viaGateway(p, "changeType", l);
@@ -609,12 +607,6 @@ public class LockCloudServer {
                 return map("lockId", l.lockId, "lockMac", l.lockMac, "lockName", l.lockName, "lockAlias", l.lockAlias,
                         "rssi", e.getValue(), "updateDate", g.updateDate);
             }).collect(Collectors.toList()));
-        });
-        apis.put("v3/gateway/listByLock", (a, p) -> {
-            Lock l = lock(a, p, false);
-            return map("list", gateways.stream().filter(g -> g.rssi.containsKey(l.lockId)).map(g -> map("gatewayId", g.gatewayId,
-                    "gatewayMac", g.gatewayMac, "gatewayName", g.gatewayName, "rssi", g.rssi.get(l.lockId), "rssiUpdateDate", g.updateDate))
-                    .collect(Collectors.toList()));
         });
         apis.put("v3/gateway/rename", (a, p) -> { gateway(a, p).gatewayName = s(p, "gatewayName"); return ok(); });
         apis.put("v3/gateway/delete", (a, p) -> {
