@@ -63,7 +63,6 @@ public class LockCloudServer {
     // ---- entities: public fields named as the JSON the app parses; transient ones stay out of replies
 
     public static class Account {
-        public int uid;
         public String username;
         public transient String password;   // MD5 hex, lower case
         public transient Hotel hotel;       // v3/hotel/getInfo
@@ -75,7 +74,7 @@ public class LockCloudServer {
 
     public static class Lock {
         public int lockId;
-        public String lockName, lockAlias, lockMac, lockData, featureValue;
+        public String lockName, lockAlias, lockMac, lockData;
         public int electricQuantity, hasGateway, groupId;
         public String groupName;
         public long date;
@@ -89,7 +88,7 @@ public class LockCloudServer {
     }
 
     public static class PassageMode {
-        public int passageMode = 2, isAllDay = 2, startDate, endDate, autoUnlock = 2;
+        public int passageMode = 2, isAllDay = 2, startDate, endDate;
         public List<Integer> weekDays = new ArrayList<>();
     }
 
@@ -103,44 +102,42 @@ public class LockCloudServer {
     public static class Key extends Item {
         public int keyId, keyRight, remoteEnable;
         public String username, keyName, senderUsername;
-        public long startDate, endDate, date;
+        public long startDate, endDate;
         public transient boolean admin;     // the lock owner's own key, made with the lock
         void setId(int id) { super.setId(id); keyId = id; }
     }
 
     public static class Passcode extends Item {
         public int keyboardPwdId, keyboardPwdType;
-        public String keyboardPwd, keyboardPwdName, senderUsername;
-        public long startDate, endDate, sendDate;
+        public String keyboardPwd, keyboardPwdName;
+        public long startDate, endDate;
         void setId(int id) { super.setId(id); keyboardPwdId = id; }
     }
 
     public static class Fingerprint extends Item {
-        public int fingerprintId, fingerprintType = 1;
-        public String fingerprintNumber, fingerprintName, senderUsername;
-        public long startDate, endDate, createDate;
+        public int fingerprintId;
+        public String fingerprintNumber, fingerprintName;
+        public long startDate, endDate;
         void setId(int id) { super.setId(id); fingerprintId = id; }
     }
 
     public static class Card extends Item {
         public int cardId;
-        public String cardNumber, cardName, senderUsername;
-        public long startDate, endDate, createDate;
+        public String cardNumber, cardName;
+        public long startDate, endDate;
         void setId(int id) { super.setId(id); cardId = id; }
     }
 
     public static class Record extends Item {
-        public int recordId, recordType, recordTypeFromLock, success = 1;
+        public int recordType, success = 1;
         public String username, keyboardPwd;
-        public long lockDate, serverDate;
-        void setId(int id) { super.setId(id); recordId = id; }
+        public long lockDate;
     }
 
     public static class Remote extends Item {
-        public int remoteId, electricQuantity, type;
+        public int electricQuantity, type;
         public String name, mac, number;
         public long startDate, endDate;
-        void setId(int id) { super.setId(id); remoteId = id; }
     }
 
     public static class DoorSensor extends Item {
@@ -157,15 +154,15 @@ public class LockCloudServer {
 
     public static class Gateway {
         public int gatewayId, gatewayVersion = 2, lockNum, isOnline = 1;
-        public String gatewayMac, gatewayName, networkName, networkMac, modelNum, hardwareRevision, firmwareRevision;
+        public String gatewayMac, gatewayName, networkName, modelNum, hardwareRevision, firmwareRevision;
         public transient Account owner;
         public transient Map<Integer, Integer> rssi = new LinkedHashMap<>();   // connected lockId -> rssi
         public transient long updateDate;
     }
 
     public static class Group {
-        public int groupId, lockCount;
-        public String groupName, name;      // the same text under both names
+        public int groupId;
+        public String name;
         public transient Account owner;
     }
 
@@ -208,7 +205,6 @@ public class LockCloudServer {
 
     public synchronized Account addAccount(String username, String password) {
         Account a = new Account();
-        a.uid = ++nextId;
         a.username = username;
         a.password = md5(password);
         accounts.add(a);
@@ -222,14 +218,9 @@ public class LockCloudServer {
         return t;
     }
 
-    /** Null texts keep what lockData gives (see readLockData); groupId 0 = no group. */
-    public synchronized Lock addLock(String username, String lockAlias, String lockName, String lockMac, String lockData,
-                                     int electricQuantity, String featureValue, boolean hasGateway, int groupId) {
+    /** Name and MAC come from lockData (see readLockData); groupId 0 = no group. */
+    public synchronized Lock addLock(String username, String lockAlias, String lockData, int electricQuantity, boolean hasGateway, int groupId) {
         Lock l = newLock(account(username), lockAlias, lockData);
-        if (lockName != null) l.lockName = lockName;
-        if (lockAlias == null) l.lockAlias = l.lockName;
-        if (lockMac != null) l.lockMac = lockMac;
-        if (featureValue != null) l.featureValue = featureValue;
         l.electricQuantity = electricQuantity;
         l.hasGateway = hasGateway ? 1 : 0;
         setGroup(l, groupId);
@@ -251,7 +242,7 @@ public class LockCloudServer {
     public synchronized Group addGroup(String username, String name) {
         Group g = new Group();
         g.groupId = ++nextId;
-        g.groupName = g.name = name;
+        g.name = name;
         g.owner = account(username);
         groups.add(g);
         return g;
@@ -267,7 +258,6 @@ public class LockCloudServer {
         k.endDate = endDate;
         k.keyRight = keyRight;
         k.remoteEnable = remoteEnable;
-        k.date = System.currentTimeMillis();
         return k;
     }
 
@@ -406,7 +396,6 @@ public class LockCloudServer {
             m.isAllDay = i(p, "isAllDay", 2);
             m.startDate = i(p, "startDate", 0);
             m.endDate = i(p, "endDate", 0);
-            m.autoUnlock = i(p, "autoUnlock", m.autoUnlock);
             m.weekDays = new ArrayList<>(List.of(gson.fromJson(p.getOrDefault("weekDays", "[]"), Integer[].class)));
             return ok();
         });
@@ -415,9 +404,9 @@ public class LockCloudServer {
             Lock l = gatewayLock(a, p);
             l.state = 1;
             Record r = add(l.lockId, new Record());
-            r.recordType = r.recordTypeFromLock = 12;       // LockEventsListAdapter: unlock over the gateway
+            r.recordType = 12;       // LockEventsListAdapter: unlock over the gateway
             r.username = a.username;
-            r.lockDate = r.serverDate = System.currentTimeMillis();
+            r.lockDate = System.currentTimeMillis();
             return ok();
         });
         apis.put("v3/lock/lock", (a, p) -> { gatewayLock(a, p).state = 0; return ok(); });
@@ -461,7 +450,6 @@ public class LockCloudServer {
             k.endDate = l(p, "endDate", 0);
             k.keyRight = i(p, "keyRight", 0);
             k.remoteEnable = i(p, "remoteEnable", 2);
-            k.date = System.currentTimeMillis();
             return map("keyId", k.keyId);
         });
         apis.put("v3/key/delete", (a, p) -> { items.remove(item(a, p, Key.class, "keyId")); return ok(); });
@@ -494,8 +482,6 @@ public class LockCloudServer {
             c.startDate = l(p, "startDate", 0);
             c.endDate = l(p, "endDate", 0);
             c.keyboardPwdType = c.endDate == 0 ? 2 : 3;     // permanent / period
-            c.senderUsername = a.username;
-            c.sendDate = System.currentTimeMillis();
             return map("keyboardPwdId", c.keyboardPwdId);
         });
         apis.put("v3/keyboardPwd/change", (a, p) -> {
@@ -522,11 +508,8 @@ public class LockCloudServer {
             Fingerprint f = add(l.lockId, new Fingerprint());
             f.fingerprintNumber = s(p, "fingerprintNumber");
             f.fingerprintName = p.get("fingerprintName");
-            f.fingerprintType = i(p, "fingerprintType", 1);
             f.startDate = l(p, "startDate", 0);
             f.endDate = l(p, "endDate", 0);
-            f.senderUsername = a.username;
-            f.createDate = System.currentTimeMillis();
             return map("fingerprintId", f.fingerprintId);
         });
         apis.put("v3/fingerprint/delete", (a, p) -> {
@@ -547,8 +530,6 @@ public class LockCloudServer {
             c.cardName = p.get("cardName");
             c.startDate = l(p, "startDate", 0);
             c.endDate = l(p, "endDate", 0);
-            c.senderUsername = a.username;
-            c.createDate = System.currentTimeMillis();
             return map("cardId", c.cardId);
         });
         apis.put("v3/identityCard/delete", (a, p) -> {
@@ -584,12 +565,11 @@ public class LockCloudServer {
             for (JsonElement e : log) {
                 JsonObject o = e.getAsJsonObject();
                 Record r = add(l.lockId, new Record());
-                r.recordType = r.recordTypeFromLock = num(o, "recordType", 0).intValue();
+                r.recordType = num(o, "recordType", 0).intValue();
                 r.lockDate = num(o, "lockDate", System.currentTimeMillis()).longValue();
                 r.keyboardPwd = text(o, "keyboardPwd", null);
                 r.username = a.username;    // the lock's log names no user: filed under the uploader
                 r.success = num(o, "success", 1).intValue();
-                r.serverDate = System.currentTimeMillis();
             }
             return ok();
         });
@@ -641,11 +621,7 @@ public class LockCloudServer {
         });
 
         // groups
-        apis.put("v3/group/list", (a, p) -> {
-            List<Group> list = filter(groups, g -> g.owner == a);
-            for (Group g : list) g.lockCount = (int) locks.stream().filter(l -> l.groupId == g.groupId).count();
-            return page(list, p);
-        });
+        apis.put("v3/group/list", (a, p) -> page(filter(groups, g -> g.owner == a), p));
         apis.put("v3/group/add", (a, p) -> map("groupId", addGroup(a.username, s(p, "name")).groupId));
 
         // remotes, door sensor, wireless keypads
@@ -659,7 +635,7 @@ public class LockCloudServer {
             r.startDate = l(p, "startDate", 0);
             r.endDate = l(p, "endDate", 0);
             r.type = i(p, "type", 1);
-            return map("remoteId", r.remoteId);
+            return map("remoteId", r.id);
         });
         apis.put("v3/remote/clear", (a, p) -> clear(Remote.class, lock(a, p, true)));
         apis.put("v3/doorSensor/query", (a, p) -> items(DoorSensor.class, lock(a, p, true).lockId).stream().findFirst()
@@ -693,8 +669,7 @@ public class LockCloudServer {
         Account a = account(p.get("username"));
         if (!"password".equals(p.get("grant_type")) || a == null || !a.password.equalsIgnoreCase(p.getOrDefault("password", "")))
             throw new CloudError(E_LOGIN, "invalid account or password");
-        return map("access_token", issueToken(a.username), "uid", a.uid, "refresh_token", UUID.randomUUID().toString().replace("-", ""),
-                "expires_in", 7776000);
+        return map("access_token", issueToken(a.username));
     }
 
     private void client(Map<String, String> p) {
@@ -719,7 +694,7 @@ public class LockCloudServer {
 
     /**
      * Keeps lockData and, when it is a JSON object (as the SDK stand-in's locks hand it out), takes
-     * lockName, lockMac, featureValue, electricQuantity, adminPwd, modelNum and the revisions from it.
+     * lockName, lockMac, electricQuantity, adminPwd, modelNum and the revisions from it.
      */
     private void readLockData(Lock l, String lockData) {
         l.lockData = lockData;
@@ -731,7 +706,6 @@ public class LockCloudServer {
         }
         l.lockName = text(o, "lockName", l.lockName);
         l.lockMac = text(o, "lockMac", l.lockMac);
-        l.featureValue = text(o, "featureValue", l.featureValue);
         l.electricQuantity = num(o, "electricQuantity", l.electricQuantity).intValue();
         l.noKeyPwd = text(o, "adminPwd", l.noKeyPwd);
         l.modelNum = text(o, "modelNum", l.modelNum);
@@ -751,7 +725,7 @@ public class LockCloudServer {
 
     private void setGroup(Lock l, int groupId) {
         l.groupId = groupId;
-        l.groupName = groups.stream().filter(g -> g.groupId == groupId).map(g -> g.groupName).findFirst().orElse(null);
+        l.groupName = groups.stream().filter(g -> g.groupId == groupId).map(g -> g.name).findFirst().orElse(null);
     }
 
     /** The lock named by lockId, if the caller owns it or holds a key to it (with keyRight 1 when admin). */

@@ -65,7 +65,7 @@ public abstract class AppTest {
 	/** A lock near by, initialised, and registered to the demo account; returns its cloud id. */
 	protected int addLock(String mac, String alias) {
 		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
-		return cloud.addLock(USER, alias, null, mac, lock.initialise(), 80, null, false, 0).lockId;
+		return cloud.addLock(USER, alias, lock.initialise(), 80, false, 0).lockId;
 	}
 
 	/** Opens the lock's main screen as its row in the locks tab does, then taps its button, e.g. R.id.button_ekeys. */

@@ -35,7 +35,7 @@ public class GroupsTest extends AppTest {
 	}
 
 	int lockInGroup(String mac, String alias, LockCloudServer.Group group) {
-		return cloud.addLock(USER, alias, null, mac, Simulator.addLock(mac, "S21_" + alias).initialise(), 80, null, false,
+		return cloud.addLock(USER, alias, Simulator.addLock(mac, "S21_" + alias).initialise(), 80, false,
 				group == null ? 0 : group.groupId).lockId;
 	}
 

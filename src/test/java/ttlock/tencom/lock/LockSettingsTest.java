@@ -64,7 +64,7 @@ public class LockSettingsTest extends AppTest {
 			sim.features.clear();
 			sim.features.addAll(List.of(features));
 		}
-		return lockId = cloud.addLock(USER, "0 Settings", null, MAC, sim.initialise(), 80, null, false, 0).lockId;
+		return lockId = cloud.addLock(USER, "0 Settings", sim.initialise(), 80, false, 0).lockId;
 	}
 
 	Fragment shown() {
@@ -418,7 +418,7 @@ public class LockSettingsTest extends AppTest {
 	public void resetClearsTheLockAndDeletesItFromTheList() {
 		lock();
 		Simulator.addLock("C0:5A:11:00:50:02", "S21_Other");
-		int other = cloud.addLock(USER, "0 Other", null, "C0:5A:11:00:50:02", Simulator.lock("C0:5A:11:00:50:02").initialise(), 80, null, false, 0).lockId;
+		int other = cloud.addLock(USER, "0 Other", Simulator.lock("C0:5A:11:00:50:02").initialise(), 80, false, 0).lockId;
 		menu();
 		open(R.string.buttname_LockReset);
 		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

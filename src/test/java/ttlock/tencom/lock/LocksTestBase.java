@@ -29,7 +29,7 @@ public abstract class LocksTestBase extends AppTest {
 	protected int lock(String owner, String mac, String alias, boolean gateway, int groupId) {
 		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
 		lock.remoteUnlock = gateway;
-		return cloud.addLock(owner, alias, null, mac, lock.initialise(), 80, null, gateway, groupId).lockId;
+		return cloud.addLock(owner, alias, lock.initialise(), 80, gateway, groupId).lockId;
 	}
 
 	protected static FragmentsActivity openLocks() {
