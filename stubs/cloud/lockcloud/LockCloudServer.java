@@ -383,7 +383,7 @@ public class LockCloudServer {
         });
         apis.put("v3/lock/setAutoLockTime", (a, p) -> {
             Lock l = lock(a, p, true);
-            if (i(p, "type", 1) == 2) viaGateway(p, "type", l);
+            viaGateway(p, "type", l);
             l.autoLockTime = i(p, "seconds");
             return ok();
         });
