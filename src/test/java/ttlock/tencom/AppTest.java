@@ -64,8 +64,14 @@ public abstract class AppTest {
 
 	/** A lock near by, initialised, and registered to the demo account; returns its cloud id. */
 	protected int addLock(String mac, String alias) {
+		return addLock(USER, mac, alias, false, 0);
+	}
+
+	/** A simulated lock near by, initialised and registered to the owner; with a gateway, remote unlock is on. */
+	protected int addLock(String owner, String mac, String alias, boolean gateway, int groupId) {
 		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
-		return cloud.addLock(USER, alias, lock.initialise(), 80, false, 0).lockId;
+		lock.remoteUnlock = gateway;
+		return cloud.addLock(owner, alias, lock.initialise(), 80, gateway, groupId).lockId;
 	}
 
 	/** Opens the lock's main screen as its row in the locks tab does, then taps its button, e.g. R.id.button_ekeys. */

@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.ttlock.bl.sdk.sim.Simulator;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
@@ -35,8 +33,7 @@ public class GroupsTest extends AppTest {
 	}
 
 	int lockInGroup(String mac, String alias, LockCloudServer.Group group) {
-		return cloud.addLock(USER, alias, Simulator.addLock(mac, "S21_" + alias).initialise(), 80, false,
-				group == null ? 0 : group.groupId).lockId;
+		return addLock(USER, mac, alias, false, group == null ? 0 : group.groupId);
 	}
 
 	/** The group's detail, opened from its row, once its locks have come. */

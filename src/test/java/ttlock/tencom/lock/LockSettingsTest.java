@@ -417,8 +417,7 @@ public class LockSettingsTest extends AppTest {
 	@Test
 	public void resetClearsTheLockAndDeletesItFromTheList() {
 		lock();
-		Simulator.addLock("C0:5A:11:00:50:02", "S21_Other");
-		int other = cloud.addLock(USER, "0 Other", Simulator.lock("C0:5A:11:00:50:02").initialise(), 80, false, 0).lockId;
+		int other = addLock("C0:5A:11:00:50:02", "0 Other");
 		menu();
 		open(R.string.buttname_LockReset);
 		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

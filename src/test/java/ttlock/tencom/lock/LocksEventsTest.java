@@ -47,7 +47,7 @@ public class LocksEventsTest extends LocksTestBase {
 
 	@Test
 	public void eventsShowTheLocksRecordsNewestFirst() {
-		int id = lock(USER, MAC, "Porch", false, 0);
+		int id = addLock(USER, MAC, "Porch", false, 0);
 		long now = System.currentTimeMillis();
 		record(id, 1, null, 1, now - 60000);
 		record(id, 4, "482913", 0, now);
@@ -63,7 +63,7 @@ public class LocksEventsTest extends LocksTestBase {
 
 	@Test
 	public void pagingEndsAndTheSpecialPasscodeIsHidden() throws Exception {
-		int id = lock(USER, MAC, "Porch", false, 0);
+		int id = addLock(USER, MAC, "Porch", false, 0);
 		long now = System.currentTimeMillis();
 		record(id, 4, BISUtils.getSpecialPassCode(), 1, now);
 		for (int i = 1; i < 150; i++) record(id, 4, "1000" + i, 1, now - i * 1000L);
@@ -81,7 +81,7 @@ public class LocksEventsTest extends LocksTestBase {
 
 	@Test
 	public void recordsReadFromTheLockAreUploadedAndListed() {
-		int id = lock(USER, MAC, "Porch", false, 0);
+		int id = addLock(USER, MAC, "Porch", false, 0);
 		SimLock sim = Simulator.lock(MAC);
 		sim.record(4, "482913");
 		FragmentsActivity a = openEvents();

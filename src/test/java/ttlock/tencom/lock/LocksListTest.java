@@ -32,7 +32,7 @@ public class LocksListTest extends LocksTestBase {
 
 	@Test
 	public void listShowsTheAccountsLocks() {
-		int id = lock(USER, "C0:5A:11:00:20:01", "Front door", false, 0);
+		int id = addLock(USER, "C0:5A:11:00:20:01", "Front door", false, 0);
 		View row = row(openLocks(), "Front door");
 		assertTrue(texts(row).containsAll(List.of("80%", "S21_Front door, " + id)));
 		assertEquals(BaseActivity.getDrawableForLockType("S21_Front door"), shadowOf(((ImageView) row.findViewById(R.id.image_LockType)).getDrawable()).getCreatedFromResId());
@@ -42,8 +42,8 @@ public class LocksListTest extends LocksTestBase {
 	@Test
 	public void withoutOwnLocksTheEKeysShowColouredByValidity() {
 		cloud.addAccount("owner", PASSWORD);
-		int gate = lock("owner", "C0:5A:11:00:20:02", "Gate", false, 0);
-		int shed = lock("owner", "C0:5A:11:00:20:03", "Shed", false, 0);
+		int gate = addLock("owner", "C0:5A:11:00:20:02", "Gate", false, 0);
+		int shed = addLock("owner", "C0:5A:11:00:20:03", "Shed", false, 0);
 		long now = System.currentTimeMillis();
 		cloud.addEKey(gate, USER, "gate", now - 1000, now + 86400000, 0, 2);
 		cloud.addEKey(shed, USER, "shed", now - 86400000, now - 1000, 0, 2);
@@ -61,8 +61,8 @@ public class LocksListTest extends LocksTestBase {
 	@Test
 	public void menuFiltersTheListByGroup() {
 		LockCloudServer.Group office = cloud.addGroup(USER, "Office");
-		lock(USER, "C0:5A:11:00:20:04", "Desk", false, office.groupId);
-		lock(USER, "C0:5A:11:00:20:05", "Garage", false, 0);
+		addLock(USER, "C0:5A:11:00:20:04", "Desk", false, office.groupId);
+		addLock(USER, "C0:5A:11:00:20:05", "Garage", false, 0);
 		FragmentsActivity a = openLocks();
 		row(a, "Garage");
 		RecyclerView list = a.findViewById(R.id.rvLocksList);
@@ -83,7 +83,7 @@ public class LocksListTest extends LocksTestBase {
 
 	@Test
 	public void tappingALockOpensItsScreen() {
-		int id = lock(USER, "C0:5A:11:00:20:06", "Cellar", false, 0);
+		int id = addLock(USER, "C0:5A:11:00:20:06", "Cellar", false, 0);
 		FragmentsActivity a = openLock("Cellar");
 		assertTrue(shownFragment(a) instanceof LockMainActivity);
 		assertEquals(id, MyApplication.getChoosedLock().getLockId());

@@ -35,7 +35,7 @@ public class LocksMainTest extends LocksTestBase {
 
 	@Test
 	public void headerShowsTheLockAndTodaysPassageMode() {
-		LockCloudServer.PassageMode passage = cloud.lock(lock(USER, MAC, "Porch", false, 0)).passage;
+		LockCloudServer.PassageMode passage = cloud.lock(addLock(USER, MAC, "Porch", false, 0)).passage;
 		passage.passageMode = 1;
 		passage.isAllDay = 1;
 		passage.weekDays = new ArrayList<>(List.of(LocalDate.now().getDayOfWeek().getValue()));   // Monday 1 ... Sunday 7
@@ -49,7 +49,7 @@ public class LocksMainTest extends LocksTestBase {
 	public void unlocksAndLocksOverBluetoothRecordingTheShortcut() {
 		MyApplication.GetAppConfig().setLocksShortcutsMode(1);
 		MyApplication.getLocksShortcutsManager().clear();
-		int id = lock(USER, MAC, "Porch", false, 0);
+		int id = addLock(USER, MAC, "Porch", false, 0);
 		SimLock sim = Simulator.lock(MAC);
 		FragmentsActivity a = openLock("Porch");
 		a.findViewById(R.id.img_unlockBLE).performClick();
@@ -70,7 +70,7 @@ public class LocksMainTest extends LocksTestBase {
 
 	@Test
 	public void unlocksAndLocksThroughTheGatewayAndReadsTheState() {
-		int id = lock(USER, MAC, "Gate", true, 0);
+		int id = addLock(USER, MAC, "Gate", true, 0);
 		FragmentsActivity a = openLock("Gate");
 		LockMainActivity screen = (LockMainActivity) shownFragment(a);
 		View gateway = a.findViewById(R.id.img_unlockGW);
@@ -88,7 +88,7 @@ public class LocksMainTest extends LocksTestBase {
 
 	@Test
 	public void menuReadsTheBatteryAndSetsTheTimeOverBluetooth() {
-		lock(USER, MAC, "Porch", false, 0);
+		addLock(USER, MAC, "Porch", false, 0);
 		SimLock sim = Simulator.lock(MAC);
 		sim.battery = 55;
 		sim.clockOffset = 3600000;
@@ -104,7 +104,7 @@ public class LocksMainTest extends LocksTestBase {
 	@Test
 	public void buttonsOpenTheListsWithTheKeysAdminRight() {
 		cloud.addAccount("owner", PASSWORD);
-		cloud.addEKey(lock("owner", MAC, "Porch", false, 0), USER, "porch", 0, 0, 0, 2);
+		cloud.addEKey(addLock("owner", MAC, "Porch", false, 0), USER, "porch", 0, 0, 0, 2);
 		FragmentsActivity a = openLock("Porch");
 		assertFalse(a.findViewById(R.id.button_other).isEnabled());
 		NavController nav = NavHostFragment.findNavController(shownFragment(a));

@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ttlock.bl.sdk.sim.SimLock;
-import com.ttlock.bl.sdk.sim.Simulator;
-
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,13 +20,6 @@ public abstract class LocksTestBase extends AppTest {
 	@Before
 	public void logIn() {
 		loggedIn();
-	}
-
-	/** A simulated lock near by, initialised and registered to the owner; with a gateway, remote unlock is on. */
-	protected int lock(String owner, String mac, String alias, boolean gateway, int groupId) {
-		SimLock lock = Simulator.addLock(mac, "S21_" + alias);
-		lock.remoteUnlock = gateway;
-		return cloud.addLock(owner, alias, lock.initialise(), 80, gateway, groupId).lockId;
 	}
 
 	protected static FragmentsActivity openLocks() {
