@@ -2,25 +2,20 @@ package ttlock.tencom;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.PopupMenu;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.ttlock.bl.sdk.sim.SimLock;
 import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import lockcloud.LockCloudServer;
-import ttlock.tencom.model.LockObj;
 import ttlock.tencom.remotes.RemoteListingAllFragment;
 import ttlock.tencom.wireless_doorsensor.DoorSensorListingAllFRagment;
 import ttlock.tencom.wireless_keypad.KeypadListingAllFragment;
@@ -48,11 +43,7 @@ public class AccessoriesTest extends AppTest {
 
 	/** Opens the locks tab and goes to the accessory list of the chosen lock, as the lock settings menu does. */
 	void open(int destination) {
-		MyApplication.getmInstance().saveChoosedLock(new Gson().fromJson(new Gson().toJson(cloud.lock(lockId)), LockObj.class));
-		a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentsActivity.class)
-				.putExtra("FragmentID", R.id.navigation_locks)).setup().get();
-		NavHostFragment.findNavController(shownFragment(a)).navigate(destination);
-		idle();
+		a = openChosen(lockId, destination);
 	}
 
 	void shows(String text) {

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -74,13 +73,18 @@ public abstract class AppTest {
 		return cloud.addLock(owner, alias, lock.initialise(), 80, gateway, groupId).lockId;
 	}
 
+	/** The locks tab with the lock chosen, then the destination (or action) as the app's code navigates. */
+	protected FragmentsActivity openChosen(int lockId, int destination) {
+		FragmentsActivity a = tab(R.id.navigation_locks);
+		MyApplication.getmInstance().saveChoosedLock(new Gson().fromJson(new Gson().toJson(cloud.lock(lockId)), LockObj.class));
+		NavHostFragment.findNavController(shownFragment(a)).navigate(destination);
+		idle();
+		return a;
+	}
+
 	/** Opens the lock's main screen as its row in the locks tab does, then taps its button, e.g. R.id.button_ekeys. */
 	protected FragmentsActivity openFromLockMain(int lockId, int buttonId) {
-		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentsActivity.class)
-				.putExtra("FragmentID", R.id.navigation_locks)).setup().get();
-		MyApplication.getmInstance().saveChoosedLock(new Gson().fromJson(new Gson().toJson(cloud.lock(lockId)), LockObj.class));
-		NavHostFragment.findNavController(shownFragment(a)).navigate(R.id.action_lockListingAllActivity_to_lockMainActivity);
-		idle();
+		FragmentsActivity a = openChosen(lockId, R.id.action_lockListingAllActivity_to_lockMainActivity);
 		a.findViewById(buttonId).performClick();
 		idle();
 		return a;
@@ -130,6 +134,14 @@ public abstract class AppTest {
 	public static FragmentsActivity tab(int item) {
 		return Robolectric.buildActivity(FragmentsActivity.class,
 				new Intent(MyApplication.getmInstance(), FragmentsActivity.class).putExtra("FragmentID", item)).setup().get();
+	}
+
+	/** The tab, logged in, once it shows the text. */
+	protected FragmentsActivity tab(int item, String shown) {
+		loggedIn();
+		FragmentsActivity a = tab(item);
+		waitFor(() -> texts(a).contains(shown));
+		return a;
 	}
 
 	/** The fragment shown by FragmentsActivity's navigation host. */

@@ -33,14 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h4000dp")
 public class GatewaysTest extends AppTest {
 
-	/** The gateways tab, once the list shows the text. */
-	FragmentsActivity gatewaysTab(String shown) {
-		loggedIn();
-		FragmentsActivity a = tab(R.id.navigation_gateways);
-		waitFor(() -> texts(a).contains(shown));
-		return a;
-	}
-
 	/** Clicks the shown row (or button) holding the text. */
 	public static void clickText(View root, String text) {
 		View view = find(root, text);
@@ -62,7 +54,7 @@ public class GatewaysTest extends AppTest {
 
 	/** The gateway's menu, opened from its row in the list. */
 	FragmentsActivity gatewayMenu(String name) {
-		FragmentsActivity a = gatewaysTab(name);
+		FragmentsActivity a = tab(R.id.navigation_gateways, name);
 		clickText(a.getWindow().getDecorView(), name);
 		assertTrue(shownFragment(a) instanceof GatewayOtherFragment);
 		return a;
@@ -72,7 +64,7 @@ public class GatewaysTest extends AppTest {
 	public void listShowsTheAccountsGateways() {
 		int lockId = addLock("C0:9A:00:00:01:01", "Hall lock");
 		cloud.addGateway(USER, "GW List", "E0:9A:00:00:01:01", "HomeNet", lockId);
-		FragmentsActivity a = gatewaysTab("GW List");
+		FragmentsActivity a = tab(R.id.navigation_gateways, "GW List");
 		View row = (View) find(a.getWindow().getDecorView(), "GW List").getParent();
 		assertTrue(texts(row).contains("1"));
 	}
@@ -86,7 +78,7 @@ public class GatewaysTest extends AppTest {
 			g.gatewayVersion = c[0];
 			g.isOnline = c[1];
 		}
-		FragmentsActivity a = gatewaysTab("GW v7 1");
+		FragmentsActivity a = tab(R.id.navigation_gateways, "GW v7 1");
 		for (int[] c : cases) {
 			View row = (View) find(a.getWindow().getDecorView(), "GW v" + c[0] + " " + c[1]).getParent();
 			ImageView icon = row.findViewById(R.id.imageGwtype);
@@ -169,7 +161,7 @@ public class GatewaysTest extends AppTest {
 	public void addScansInitialisesAndRegistersTheGateway() {
 		SimDevice gateway = Simulator.addGateway("E0:9A:00:00:08:01", "G3_NEW");
 		gateway.gatewayVersion = 3;
-		FragmentsActivity a = gatewaysTab("Add gateway");
+		FragmentsActivity a = tab(R.id.navigation_gateways, "Add gateway");
 		a.findViewById(R.id.btnGatewayInit).performClick();
 		idle();
 		assertTrue(shownFragment(a) instanceof GatewayScanFragment);

@@ -24,21 +24,13 @@ import static ttlock.tencom.gateway.GatewaysTest.clickText;
 
 public class GroupsTest extends AppTest {
 
-	/** The groups tab, once the list shows the text. */
-	FragmentsActivity groupsTab(String shown) {
-		loggedIn();
-		FragmentsActivity a = tab(R.id.navigation_groups);
-		waitFor(() -> texts(a).contains(shown));
-		return a;
-	}
-
 	int lockInGroup(String mac, String alias, LockCloudServer.Group group) {
 		return addLock(USER, mac, alias, false, group == null ? 0 : group.groupId);
 	}
 
 	/** The group's detail, opened from its row, once its locks have come. */
 	FragmentsActivity groupDetail(LockCloudServer.Group group, String shownLock) {
-		FragmentsActivity a = groupsTab(group.name);
+		FragmentsActivity a = tab(R.id.navigation_groups, group.name);
 		clickText(a.getWindow().getDecorView(), group.name);
 		assertTrue(shownFragment(a) instanceof GroupDetailFragment);
 		waitFor(() -> texts(a).contains(shownLock));
@@ -54,7 +46,7 @@ public class GroupsTest extends AppTest {
 	public void listShowsOneRowPerGroup() {
 		cloud.addGroup(USER, "Office A");
 		cloud.addGroup(USER, "Office B");
-		FragmentsActivity a = groupsTab("Office B");
+		FragmentsActivity a = tab(R.id.navigation_groups, "Office B");
 		assertTrue(texts(a).contains("Office A"));
 		// The home screen's bottom bar opens the tab.
 		IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
@@ -64,7 +56,7 @@ public class GroupsTest extends AppTest {
 
 	@Test
 	public void addGroupRefusesAnEmptyNameAndListsTheNewOne() {
-		FragmentsActivity a = groupsTab("Add group");
+		FragmentsActivity a = tab(R.id.navigation_groups, "Add group");
 		int before = cloud.groups(USER).size();
 		a.findViewById(R.id.buttGroupAdd).performClick();
 		idle();

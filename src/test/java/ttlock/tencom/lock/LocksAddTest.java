@@ -41,7 +41,7 @@ public class LocksAddTest extends LocksTestBase {
 
 	/** The lock list's add button, then the wizard's device button: the scan screen for that device. */
 	static FragmentsActivity openScan(int device) {
-		FragmentsActivity a = openLocks();
+		FragmentsActivity a = tab(R.id.navigation_locks);
 		a.findViewById(R.id.btnLockInit).performClick();
 		idle();
 		a.findViewById(device).performClick();

@@ -33,7 +33,7 @@ public class LocksListTest extends LocksTestBase {
 	@Test
 	public void listShowsTheAccountsLocks() {
 		int id = addLock(USER, "C0:5A:11:00:20:01", "Front door", false, 0);
-		View row = row(openLocks(), "Front door");
+		View row = row(tab(R.id.navigation_locks), "Front door");
 		assertTrue(texts(row).containsAll(List.of("80%", "S21_Front door, " + id)));
 		assertEquals(BaseActivity.getDrawableForLockType("S21_Front door"), shadowOf(((ImageView) row.findViewById(R.id.image_LockType)).getDrawable()).getCreatedFromResId());
 		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_Lock_IsOffline), ((ColorDrawable) row.getBackground()).getColor());
@@ -48,7 +48,7 @@ public class LocksListTest extends LocksTestBase {
 		cloud.addEKey(gate, USER, "gate", now - 1000, now + 86400000, 0, 2);
 		cloud.addEKey(shed, USER, "shed", now - 86400000, now - 1000, 0, 2);
 
-		FragmentsActivity a = openLocks();
+		FragmentsActivity a = tab(R.id.navigation_locks);
 		View valid = row(a, "Gate"), expired = row(a, "Shed");
 		assertTrue(texts(valid).contains("S21_Gate, " + gate));
 		assertEquals(CommonStarUtils.getBackgroundColor(CommonStarUtils.getLockTimeStatus(now - 1000, now + 86400000)), ((ColorDrawable) valid.getBackground()).getColor());
@@ -63,7 +63,7 @@ public class LocksListTest extends LocksTestBase {
 		LockCloudServer.Group office = cloud.addGroup(USER, "Office");
 		addLock(USER, "C0:5A:11:00:20:04", "Desk", false, office.groupId);
 		addLock(USER, "C0:5A:11:00:20:05", "Garage", false, 0);
-		FragmentsActivity a = openLocks();
+		FragmentsActivity a = tab(R.id.navigation_locks);
 		row(a, "Garage");
 		RecyclerView list = a.findViewById(R.id.rvLocksList);
 		LockListingAllActivity fragment = (LockListingAllActivity) shownFragment(a);

@@ -1,14 +1,11 @@
 package ttlock.tencom.lock;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import ttlock.tencom.AppTest;
 import ttlock.tencom.FragmentsActivity;
@@ -20,11 +17,6 @@ public abstract class LocksTestBase extends AppTest {
 	@Before
 	public void logIn() {
 		loggedIn();
-	}
-
-	protected static FragmentsActivity openLocks() {
-		return Robolectric.buildActivity(FragmentsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentsActivity.class)
-				.putExtra("FragmentID", R.id.navigation_locks)).setup().get();
 	}
 
 	/** The lock list's row showing the alias, once the list has loaded it. */
@@ -43,7 +35,7 @@ public abstract class LocksTestBase extends AppTest {
 
 	/** The lock's main screen, opened as the user does: the locks tab, then the lock's row. */
 	protected static FragmentsActivity openLock(String alias) {
-		FragmentsActivity a = openLocks();
+		FragmentsActivity a = tab(R.id.navigation_locks);
 		row(a, alias).performClick();
 		idle();
 		return a;
