@@ -1,8 +1,6 @@
 package ttlock.tencom;
 
 import android.Manifest;
-import android.app.AlertDialog;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +10,6 @@ import com.ttlock.bl.sdk.sim.Simulator;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import lockcloud.LockCloudServer;
 import ttlock.tencom.remotes.RemoteListingAllFragment;
@@ -57,13 +53,11 @@ public class AccessoriesTest extends AppTest {
 		idle();
 	}
 
-	void yes() {
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-	}
-
-	void popupDelete() {
-		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menuGenericContext_Delete));
+	/** Deletes the list's first row from its popup menu, answering the question. */
+	void popupDelete(int listId) {
+		RecyclerView list = a.findViewById(listId);
+		waitFor(() -> list.getChildCount() > 0);
+		rowMenu(list, 0, R.id.menuGenericContext_Delete);
 		yes();
 	}
 
@@ -153,8 +147,7 @@ public class AccessoriesTest extends AppTest {
 				shadowOf(a).clickMenuItem(R.id.Menu_DoorSensorsClear);
 				yes();
 			} else {
-				clickRow(R.id.listDoorSensors);
-				popupDelete();
+				popupDelete(R.id.listDoorSensors);
 			}
 			waitFor(() -> cloud.items(LockCloudServer.DoorSensor.class, lockId).isEmpty());
 			assertNull(lock.doorSensor);
@@ -176,8 +169,7 @@ public class AccessoriesTest extends AppTest {
 		cloud.add(lockId, new LockCloudServer.Keypad()).wirelessKeypadName = "Gate keypad";
 		open(R.id.keypadListingAllFragment);
 		shows("Gate keypad");
-		clickRow(R.id.listKeyPads);
-		popupDelete();
+		popupDelete(R.id.listKeyPads);
 		waitFor(() -> cloud.items(LockCloudServer.Keypad.class, lockId).isEmpty() && !texts(a).contains("Gate keypad"));
 	}
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
@@ -41,8 +40,6 @@ import ttlock.tencom.lock.LockShortcutsActivity;
 import ttlock.tencom.model.LockObj;
 import ttlock.tencom.model.LocksShortcutsManager;
 import ttlock.tencom.passcodes.model.PasscodeObj;
-import ttlock.tencom.system.System_MenuAdapter;
-import ttlock.tencom.system.System_MenuItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -117,15 +114,6 @@ public class AppSettingsTest extends AppTest {
 
 	static int icon(View slot) {
 		return shadowOf(((ImageView) slot.findViewById(R.id.button_Image)).getDrawable()).getCreatedFromResId();
-	}
-
-	/** The entries of the device menu shown (BaseDeviceMenuFragment), also those scrolled away. */
-	static List<String> captions(FragmentsActivity a) {
-		List<String> out = new ArrayList<>();
-		for (System_MenuItem item : ((System_MenuAdapter) ((RecyclerView) a.findViewById(R.id.menulist)).getAdapter()).mDataList) {
-			out.add(item.getCaption());
-		}
-		return out;
 	}
 
 	@Test

@@ -1,15 +1,20 @@
 package ttlock.tencom;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ttlock.bl.sdk.sim.SimLock;
@@ -20,7 +25,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +36,8 @@ import java.util.function.BooleanSupplier;
 import lockcloud.LockCloudServer;
 import ttlock.tencom.model.AccountInfo;
 import ttlock.tencom.model.LockObj;
+import ttlock.tencom.system.System_MenuAdapter;
+import ttlock.tencom.system.System_MenuItem;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +151,62 @@ public abstract class AppTest {
 		FragmentsActivity a = tab(item);
 		waitFor(() -> texts(a).contains(shown));
 		return a;
+	}
+
+	/** The login screen with the name and password typed and the button pressed. */
+	public static AuthActivity typeLogin(String name, String password) {
+		AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+		activity.<EditText>findViewById(R.id.editAuth_Name).setText(name);
+		activity.<EditText>findViewById(R.id.editAuth_Password).setText(password);
+		activity.findViewById(R.id.buttAuth_Login).performClick();
+		return activity;
+	}
+
+	/** Clicks the shown row (or button) holding the text. */
+	public static void clickText(View root, String text) {
+		View view = find(root, text);
+		while (!view.hasOnClickListeners()) view = (View) view.getParent();
+		view.performClick();
+		idle();
+	}
+
+	/** The shown TextView with the text under the view, or null. */
+	public static View find(View view, String text) {
+		if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	/** Clicks the list's row and picks the item of the popup menu it opens. */
+	public static void rowMenu(RecyclerView list, int row, int itemId) {
+		list.getChildAt(row).performClick();
+		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+		idle();
+	}
+
+	/** Answers the latest question dialog with its positive button. */
+	public static void yes() {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+	}
+
+	/** The colour of the view's plain background. */
+	public static int colour(View view) {
+		return ((ColorDrawable) view.getBackground()).getColor();
+	}
+
+	/** The entries of the device menu shown (BaseDeviceMenuFragment), also those scrolled away. */
+	public static List<String> captions(FragmentActivity a) {
+		List<String> out = new ArrayList<>();
+		for (System_MenuItem item : ((System_MenuAdapter) ((RecyclerView) a.findViewById(R.id.menulist)).getAdapter()).mDataList) {
+			out.add(item.getCaption());
+		}
+		return out;
 	}
 
 	/** The fragment shown by FragmentsActivity's navigation host. */

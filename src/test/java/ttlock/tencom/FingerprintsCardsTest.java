@@ -3,10 +3,7 @@ package ttlock.tencom;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -93,23 +88,8 @@ public class FingerprintsCardsTest extends AppTest {
 		dialog.findViewById(R.id.butt_DSelect_OK).performClick();
 	}
 
-	static void yes() {
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-	}
-
-	/** Clicks the row and picks the item of its popup menu. */
-	static void rowMenu(RecyclerView list, int row, int itemId) {
-		list.getChildAt(row).performClick();
-		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
-	}
-
 	static String noLimit() {
 		return MyApplication.getmInstance().getString(R.string.label_DateNoLimit);
-	}
-
-	static int colour(View row) {
-		return ((ColorDrawable) row.getBackground()).getColor();
 	}
 
 	// fingerprints

@@ -27,14 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class StartTest extends AppTest {
 
-	private AuthActivity typeLogin(String name, String password) {
-		AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
-		activity.<android.widget.EditText>findViewById(R.id.editAuth_Name).setText(name);
-		activity.<android.widget.EditText>findViewById(R.id.editAuth_Password).setText(password);
-		activity.findViewById(R.id.buttAuth_Login).performClick();
-		return activity;
-	}
-
 	@Test
 	public void loginOpensHomeAndIsRemembered() {
 		AuthActivity activity = typeLogin(USER, PASSWORD);

@@ -1,13 +1,9 @@
 package ttlock.tencom.ekeys;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +13,7 @@ import com.ttlock.bl.sdk.util.DigitUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -74,17 +67,6 @@ public class EKeysTest extends AppTest {
 		return d;
 	}
 
-	void rowMenu(int row, int item) {
-		list.getChildAt(row).performClick();
-		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-		idle();
-	}
-
-	static int colour(View row) {
-		return ((ColorDrawable) row.getBackground()).getColor();
-	}
-
 	@Test
 	public void listShowsUserDatesSenderAndValidityColour() {
 		long now = System.currentTimeMillis();
@@ -132,10 +114,7 @@ public class EKeysTest extends AppTest {
 		waitFor(() -> list.getChildCount() == 1);
 		assertEquals("mpsttlock_demonora", keys().get(0).username);
 
-		AuthActivity auth = Robolectric.setupActivity(AuthActivity.class);
-		((EditText) auth.findViewById(R.id.editAuth_Name)).setText("mpsttlock_demonora");
-		((EditText) auth.findViewById(R.id.editAuth_Password)).setText("nora1234");
-		auth.findViewById(R.id.buttAuth_Login).performClick();
+		AuthActivity auth = typeLogin("mpsttlock_demonora", "nora1234");
 		waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
 		Intent next = shadowOf(auth).getNextStartedActivity();
 		assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
@@ -147,7 +126,7 @@ public class EKeysTest extends AppTest {
 		cloud.addEKey(lockId, "mpsttlock_demodan", "dan", now - DAY, now + DAY, 1, 2);
 		open();
 		waitFor(() -> list.getChildCount() == 1);
-		rowMenu(0, R.id.menuContext_ModifyValidity);
+		rowMenu(list, 0, R.id.menuContext_ModifyValidity);
 		DialogAddEKey d = (DialogAddEKey) ShadowDialog.getLatestDialog();
 		Switch remote = d.findViewById(R.id.switch_ekey_enableremote), right = d.findViewById(R.id.switch_ekey_keyright);
 		assertFalse(remote.isChecked());
@@ -168,8 +147,8 @@ public class EKeysTest extends AppTest {
 		cloud.addEKey(lockId, "mpsttlock_demoeva", "eva", 0, 0, 0, 2);
 		open();
 		waitFor(() -> list.getChildCount() == 1);
-		rowMenu(0, R.id.menuContext_Delete);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		rowMenu(list, 0, R.id.menuContext_Delete);
+		yes();
 		waitFor(() -> list.getChildCount() == 0 && keys().isEmpty());
 	}
 

@@ -1,13 +1,9 @@
 package ttlock.tencom.gateway;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ttlock.bl.sdk.sim.SimDevice;
 import com.ttlock.bl.sdk.sim.Simulator;
@@ -32,25 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** A tall screen, so every row of the lists is laid out. */
 @Config(qualifiers = "h4000dp")
 public class GatewaysTest extends AppTest {
-
-	/** Clicks the shown row (or button) holding the text. */
-	public static void clickText(View root, String text) {
-		View view = find(root, text);
-		while (!view.hasOnClickListeners()) view = (View) view.getParent();
-		view.performClick();
-		idle();
-	}
-
-	static View find(View view, String text) {
-		if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) return found;
-			}
-		}
-		return null;
-	}
 
 	/** The gateway's menu, opened from its row in the list. */
 	FragmentsActivity gatewayMenu(String name) {
@@ -84,7 +61,7 @@ public class GatewaysTest extends AppTest {
 			ImageView icon = row.findViewById(R.id.imageGwtype);
 			assertEquals(c[2], shadowOf(icon.getDrawable()).getCreatedFromResId());
 			int colour = BaseActivity.getColorByType(c[1] == 1 ? BaseActivity.ColorType_GW_IsOnline : BaseActivity.ColorType_GW_IsOffline);
-			assertEquals(colour, ((ColorDrawable) row.findViewById(R.id.viewIsgwonline).getBackground()).getColor());
+			assertEquals(colour, colour(row.findViewById(R.id.viewIsgwonline)));
 		}
 	}
 
@@ -123,7 +100,7 @@ public class GatewaysTest extends AppTest {
 		FragmentsActivity a = connectedLocks("GW Bands", aliases, rssi);
 		for (int i = 0; i < rssi.length; i++) {
 			View row = (View) find(a.getWindow().getDecorView(), aliases[i]).getParent();
-			assertEquals(aliases[i], colour[i], ((ColorDrawable) row.getBackground()).getColor());
+			assertEquals(aliases[i], colour[i], colour(row));
 		}
 	}
 
@@ -151,7 +128,7 @@ public class GatewaysTest extends AppTest {
 		cloud.addGateway(USER, "GW Gone", "E0:9A:00:00:07:01", "Net");
 		FragmentsActivity a = gatewayMenu("GW Gone");
 		clickText(a.getWindow().getDecorView(), "Delete gateway");
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		yes();
 		waitFor(() -> shownFragment(a) instanceof GatewayListingAllFragment && cloud.gateways(USER).stream().noneMatch(g -> g.gatewayName.equals("GW Gone")));
 		idle();
 		assertFalse(texts(a).contains("GW Gone"));

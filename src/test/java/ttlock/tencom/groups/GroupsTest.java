@@ -20,7 +20,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ttlock.tencom.gateway.GatewaysTest.clickText;
 
 public class GroupsTest extends AppTest {
 

@@ -40,8 +40,6 @@ import ttlock.tencom.R;
 import ttlock.tencom.lock.adapter.UserLockListAdapter;
 import ttlock.tencom.model.LockObj;
 import ttlock.tencom.remotes.RemoteListingAllFragment;
-import ttlock.tencom.system.System_MenuAdapter;
-import ttlock.tencom.system.System_MenuItem;
 import ttlock.tencom.wireless_doorsensor.DoorSensorListingAllFRagment;
 import ttlock.tencom.wireless_keypad.KeypadListingAllFragment;
 
@@ -83,16 +81,10 @@ public class LockSettingsTest extends AppTest {
 		return shown().requireView().findViewById(R.id.menulist);
 	}
 
-	List<String> entries() {
-		List<String> out = new ArrayList<>();
-		for (System_MenuItem item : ((System_MenuAdapter) menuList().getAdapter()).mDataList) out.add(item.getCaption());
-		return out;
-	}
-
 	/** Taps the menu row with this caption (or string id); returns the fragment shown then. */
 	Fragment open(Object caption) {
 		String text = caption instanceof Integer ? a.getString((Integer) caption) : (String) caption;
-		int i = entries().indexOf(text);
+		int i = captions(a).indexOf(text);
 		assertTrue(text, i >= 0);
 		RecyclerView list = menuList();
 		list.scrollToPosition(i);
@@ -125,7 +117,7 @@ public class LockSettingsTest extends AppTest {
 				a.getString(R.string.label_DoorUnlockDirection), a.getString(R.string.label_AutoLockPeriod), a.getString(R.string.label_LockSounds),
 				a.getString(R.string.label_RemoteUnlock), a.getString(R.string.label_PassageMode), a.getString(R.string.label_LockTime),
 				a.getString(R.string.label_LockName), a.getString(R.string.label_AdminPasscode), a.getString(R.string.label_LockDetailInfo),
-				a.getString(R.string.label_Groups), "NFC set", "HotelMode", "HierLevel", a.getString(R.string.buttname_LockReset)), entries());
+				a.getString(R.string.label_Groups), "NFC set", "HotelMode", "HierLevel", a.getString(R.string.buttname_LockReset)), captions(a));
 		// the accessory entries open their lists (left once the list has loaded: it toasts when empty)
 		for (Object[] e : new Object[][]{{R.string.label_WireLessKeypad, KeypadListingAllFragment.class},
 				{R.string.label_RemoteControl, RemoteListingAllFragment.class}, {R.string.label_DoorSensor, DoorSensorListingAllFRagment.class}}) {
@@ -145,7 +137,7 @@ public class LockSettingsTest extends AppTest {
 		config.SetMasterMode(false);
 		config.setLocksShortcutsMode(2);
 		menu();
-		List<String> shown = entries();
+		List<String> shown = captions(a);
 		assertTrue(shown.contains(a.getString(R.string.label_AutoLockPeriod)));
 		for (int hidden : new int[]{R.string.label_WireLessKeypad, R.string.label_RemoteControl, R.string.label_DoorSensor,
 				R.string.label_DoorUnlockDirection, R.string.buttname_LockReset})
@@ -156,7 +148,7 @@ public class LockSettingsTest extends AppTest {
 		assertTrue(MyApplication.getLocksShortcutsManager().isLockUsed(MyApplication.getChoosedLock()));
 		open(R.string.label_LockShortCuts_Remove);
 		assertTrue(!MyApplication.getLocksShortcutsManager().isLockUsed(MyApplication.getChoosedLock()));
-		assertTrue(entries().contains(a.getString(R.string.label_LockShortCuts_Add)));
+		assertTrue(captions(a).contains(a.getString(R.string.label_LockShortCuts_Add)));
 	}
 
 	@Test
@@ -420,7 +412,7 @@ public class LockSettingsTest extends AppTest {
 		int other = addLock("C0:5A:11:00:50:02", "0 Other");
 		menu();
 		open(R.string.buttname_LockReset);
-		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		yes();
 		waitFor(() -> shown() instanceof LockListingAllActivity);
 		assertTrue(cloud.lock(lockId) == null && !sim.initialised);
 		List<LockObj> list = ((UserLockListAdapter) ((RecyclerView) shown().requireView().findViewById(R.id.rvLocksList)).getAdapter()).mDataList;

@@ -1,6 +1,5 @@
 package ttlock.tencom.lock;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -126,7 +125,7 @@ public class LocksAddTest extends LocksTestBase {
 		waitFor(() -> list.getChildCount() == 2);
 		assertEquals(List.of("S21_Old", "-60", "Již inicializován"), texts(list.getChildAt(0)));
 		assertEquals(List.of("S21_Far", "-95", "Neinicializován"), texts(list.getChildAt(1)));
-		assertEquals(0xFFFF0000, ((ColorDrawable) list.getChildAt(1).findViewById(R.id.Locks_SignalLevel).getBackground()).getColor());
+		assertEquals(0xFFFF0000, colour(list.getChildAt(1).findViewById(R.id.Locks_SignalLevel)));
 		a.findViewById(R.id.buttScanStop).performClick();
 		assertFalse(Simulator.isScanning(Simulator.Kind.LOCK));
 		a.findViewById(R.id.buttClearLocks).performClick();

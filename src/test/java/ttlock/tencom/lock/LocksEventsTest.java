@@ -1,6 +1,5 @@
 package ttlock.tencom.lock;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,8 +56,8 @@ public class LocksEventsTest extends LocksTestBase {
 		View passcode = list.getChildAt(0), app = list.getChildAt(1);
 		assertTrue(texts(passcode).containsAll(List.of(DateUtils.getMillsTimeFormat(now), "482913", a.getString(R.string.ttlock_recordtype_4) + " (4) ")));
 		assertTrue(texts(app).containsAll(List.of(DateUtils.getMillsTimeFormat(now - 60000), USER, a.getString(R.string.ttlock_recordtype_1) + " (1) ")));
-		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_EventFailed), ((ColorDrawable) passcode.getBackground()).getColor());
-		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_EventSuccess), ((ColorDrawable) app.getBackground()).getColor());
+		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_EventFailed), colour(passcode));
+		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_EventSuccess), colour(app));
 	}
 
 	@Test

@@ -1,6 +1,5 @@
 package ttlock.tencom.lock;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,7 +35,7 @@ public class LocksListTest extends LocksTestBase {
 		View row = row(tab(R.id.navigation_locks), "Front door");
 		assertTrue(texts(row).containsAll(List.of("80%", "S21_Front door, " + id)));
 		assertEquals(BaseActivity.getDrawableForLockType("S21_Front door"), shadowOf(((ImageView) row.findViewById(R.id.image_LockType)).getDrawable()).getCreatedFromResId());
-		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_Lock_IsOffline), ((ColorDrawable) row.getBackground()).getColor());
+		assertEquals(BaseActivity.getColorByType(BaseActivity.ColorType_Lock_IsOffline), colour(row));
 	}
 
 	@Test
@@ -51,7 +50,7 @@ public class LocksListTest extends LocksTestBase {
 		FragmentsActivity a = tab(R.id.navigation_locks);
 		View valid = row(a, "Gate"), expired = row(a, "Shed");
 		assertTrue(texts(valid).contains("S21_Gate, " + gate));
-		assertEquals(CommonStarUtils.getBackgroundColor(CommonStarUtils.getLockTimeStatus(now - 1000, now + 86400000)), ((ColorDrawable) valid.getBackground()).getColor());
+		assertEquals(CommonStarUtils.getBackgroundColor(CommonStarUtils.getLockTimeStatus(now - 1000, now + 86400000)), colour(valid));
 		assertTrue(valid.isEnabled());
 		assertFalse(expired.isEnabled());
 		assertEquals(0.6f, expired.getAlpha(), 0.001);

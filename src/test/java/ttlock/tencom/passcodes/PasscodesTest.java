@@ -1,11 +1,8 @@
 package ttlock.tencom.passcodes;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +13,10 @@ import com.ttlock.bl.sdk.sim.Simulator;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import lockcloud.LockCloudServer.Passcode;
 import ttlock.tencom.AppTest;
@@ -84,13 +78,6 @@ public class PasscodesTest extends AppTest {
 		d.findViewById(R.id.butt_DSelect_OK).performClick();
 	}
 
-	void rowMenu(int row, int item) {
-		list.getChildAt(row).performClick();
-		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-		idle();
-	}
-
 	@Test
 	@Config(qualifiers = "h800dp")
 	public void listShowsNameCodeDatesAndValidityColourByTheDaysSetting() {
@@ -105,7 +92,7 @@ public class PasscodesTest extends AppTest {
 		assertEquals(List.of("P1111", "1111", DateUtils.getDateFormat_ZeroText(now - DAY), DateUtils.getDateFormat_ZeroText(now + 6 * DAY)),
 				texts(list.getChildAt(0)));
 		int[] colours = new int[4];
-		for (int i = 0; i < 4; i++) colours[i] = ((ColorDrawable) list.getChildAt(i).getBackground()).getColor();
+		for (int i = 0; i < 4; i++) colours[i] = colour(list.getChildAt(i));
 		assertEquals(List.of(Color.WHITE, BaseActivity.getColorByType(BaseActivity.ColorType_AlmostExpired), CommonStarColors.AppColor_ExpiredRed,
 				BaseActivity.getColorByType(BaseActivity.ColorType_NotValidYet)), List.of(colours[0], colours[1], colours[2], colours[3]));
 	}
@@ -154,7 +141,7 @@ public class PasscodesTest extends AppTest {
 		seed("1357", now - DAY, now + DAY);
 		open();
 		waitFor(() -> list.getChildCount() == 1);
-		rowMenu(0, R.id.menuContext_ModifyValidity);
+		rowMenu(list, 0, R.id.menuContext_ModifyValidity);
 		DialogSelectBasicInfo d = (DialogSelectBasicInfo) ShadowDialog.getLatestDialog();
 		d.DateIsSelected(1, 2031, 0, 15);
 		d.findViewById(R.id.butt_DSelect_OK).performClick();
@@ -171,12 +158,12 @@ public class PasscodesTest extends AppTest {
 		simLock().passcodes.put("1234", new SimLock.Validity(0, 0));
 		open();
 		waitFor(() -> list.getChildCount() == 2);
-		rowMenu(0, R.id.menuContext_Delete);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		rowMenu(list, 0, R.id.menuContext_Delete);
+		yes();
 		waitFor(() -> list.getChildCount() == 1 && passcodes().size() == 1);
 		assertFalse(simLock().passcodes.containsKey("1234"));
-		rowMenu(0, R.id.menuContext_DeleteRemote);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		rowMenu(list, 0, R.id.menuContext_DeleteRemote);
+		yes();
 		waitFor(() -> list.getChildCount() == 0 && passcodes().isEmpty());
 	}
 
