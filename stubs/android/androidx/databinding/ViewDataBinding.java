@@ -18,9 +18,6 @@ public abstract class ViewDataBinding {
     private final View mRoot;
     // The binding that includes this one; rebind requests go to it.
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mIsExecutingBindings;
-    private boolean mRebindRequested;
 
     /**
      * Stores the root only: the subclass fields are not yet assigned, so nothing overridable
@@ -44,8 +41,10 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /**
+     * Nothing to keep: the app's layouts observe no LiveData.
+     */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**
