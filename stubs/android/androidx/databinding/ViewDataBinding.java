@@ -49,27 +49,15 @@ public abstract class ViewDataBinding {
 
     /**
      * Runs the pending bindings now. An included binding passes the request to the binding that
-     * contains it; a request made while bindings run repeats the pass once they end.
+     * contains it.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
         }
-        if (mIsExecutingBindings) {
-            mRebindRequested = true;
-            return;
-        }
-        mIsExecutingBindings = true;
-        try {
-            do {
-                mRebindRequested = false;
-                if (hasPendingBindings()) {
-                    executeBindings();
-                }
-            } while (mRebindRequested);
-        } finally {
-            mIsExecutingBindings = false;
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
