@@ -27,12 +27,10 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
-        // Attached to a parent, the inflater returns the parent, so the new children are bound instead.
-        final boolean useChildren = parent != null && attachToParent;
-        final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        // Attached to a parent, the inflater returns the parent, so the new child is bound instead.
+        if (parent != null && attachToParent) {
+            return bindToAddedViews(bindingComponent, parent, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
     }
@@ -63,32 +61,19 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
-    }
-
     /**
      * Sets the activity's content to the layout and binds the view it added to the content frame.
      */
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
+        return bindToAddedViews(sDefaultComponent, contentView, layoutId);
     }
 
-    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,
-            int startChildren, int layoutId) {
-        final int endChildren = parent.getChildCount();
-        final int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            return bind(component, parent.getChildAt(endChildren - 1), layoutId);
-        }
-        // A <merge> root adds several views; the app has none.
-        final View[] children = new View[childrenAdded];
-        for (int i = 0; i < childrenAdded; i++) {
-            children[i] = parent.getChildAt(i + startChildren);
-        }
-        return bind(component, children, layoutId);
+    /**
+     * Binds the view the layout just added as the parent's last child (no layout here has a <merge> root).
+     */
+    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent, int layoutId) {
+        return bind(component, parent.getChildAt(parent.getChildCount() - 1), layoutId);
     }
 }
