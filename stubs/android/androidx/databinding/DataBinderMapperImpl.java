@@ -11,22 +11,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        addMapper(new ttlock.tencom.DataBinderMapperImpl());
-    }
-
-    /**
-     * Adds a mapper once per class, then its dependencies.
-     */
-    private void addMapper(DataBinderMapper mapper) {
-        for (DataBinderMapper m : mMappers) {
-            if (m.getClass() == mapper.getClass()) {
-                return;
-            }
-        }
-        mMappers.add(mapper);
-        for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            addMapper(dependency);
-        }
+        DataBinderMapper app = new ttlock.tencom.DataBinderMapperImpl();
+        mMappers.add(app);
+        // Its one dependency (the adapters library's mapper) has none of its own.
+        mMappers.addAll(app.collectDependencies());
     }
 
     @Override
