@@ -57,7 +57,7 @@ import java.util.Locale;
 /**
  * The lock is found by the MAC inside lockData; the lockMac argument is not needed. Every call
  * answers later on the main looper: the operation's success callback, or onFail(LockError) when
- * Bluetooth is off, the lock is unknown or out of range, the lock data is not the lock's current
+ * the lock is unknown or out of range, the lock data is not the lock's current
  * one, the lock lacks the feature, or an argument is wrong.
  */
 public class TTLockClient {
@@ -99,8 +99,6 @@ public class TTLockClient {
     }
 
     private LockError check(String lockData, int feature) {
-        if (!Simulator.isBluetoothEnabled())
-            return LockError.BLUETOOTH_OFF;
         JsonObject data = Simulator.readLockData(lockData);
         if (data == null)
             return LockError.INVALID_LOCK_DATA;
@@ -130,11 +128,12 @@ public class TTLockClient {
         Simulator.stopScan(Simulator.Kind.LOCK);
     }
 
+    /** The simulated phone's Bluetooth is always on. */
     public boolean isBLEEnabled(Context context) {
-        return Simulator.isBluetoothEnabled();
+        return true;
     }
 
-    /** Asks the system to turn Bluetooth on; the simulated Bluetooth stays as the test set it. */
+    /** Asks the system to turn Bluetooth on. */
     public void requestBleEnable(Activity activity) {
         activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
     }
@@ -143,10 +142,6 @@ public class TTLockClient {
 
     /** Reports each lock near by, and again whenever it advertises, until stopScanLock or stopBTService. */
     public void startScanLock(ScanLockCallback callback) {
-        if (!Simulator.isBluetoothEnabled()) {
-            Simulator.deliver(() -> callback.onFail(LockError.BLUETOOTH_OFF));
-            return;
-        }
         Simulator.startScan(Simulator.Kind.LOCK, found -> {
             SimLock lock = (SimLock) found;
             callback.onScanLockSuccess(new ExtendedBluetoothDevice(lock.name, lock.mac, lock.rssi, lock.settingMode));
@@ -161,9 +156,7 @@ public class TTLockClient {
     public void initLock(ExtendedBluetoothDevice device, InitLockCallback callback) {
         Simulator.deliver(() -> {
             SimLock lock = Simulator.lock(device.getAddress());
-            if (!Simulator.isBluetoothEnabled())
-                callback.onFail(LockError.BLUETOOTH_OFF);
-            else if (lock == null)
+            if (lock == null)
                 callback.onFail(LockError.LOCK_NOT_FOUND);
             else if (!lock.nearBy)
                 callback.onFail(LockError.LOCK_NOT_IN_RANGE);

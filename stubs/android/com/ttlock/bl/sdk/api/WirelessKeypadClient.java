@@ -23,8 +23,9 @@ public class WirelessKeypadClient {
         return instance;
     }
 
+    /** The simulated phone's Bluetooth is always on. */
     public boolean isBLEEnabled(Context context) {
-        return Simulator.isBluetoothEnabled();
+        return true;
     }
 
     public void prepareBTService(Context context) {
@@ -35,10 +36,8 @@ public class WirelessKeypadClient {
         Simulator.stopScan(Simulator.Kind.KEYPAD);
     }
 
-    /** Reports each keypad near by, and again whenever it advertises, until stopScanKeyboard. Nothing while Bluetooth is off. */
+    /** Reports each keypad near by, and again whenever it advertises, until stopScanKeyboard. */
     public void startScanKeyboard(ScanKeypadCallback callback) {
-        if (!Simulator.isBluetoothEnabled())
-            return;
         Simulator.startScan(Simulator.Kind.KEYPAD, found -> {
             SimDevice keypad = (SimDevice) found;
             callback.onScanKeyboardSuccess(new WirelessKeypad(keypad.name, keypad.mac, keypad.rssi, !keypad.initialised, keypad.number));
@@ -54,9 +53,7 @@ public class WirelessKeypadClient {
         Simulator.deliver(() -> {
             SimDevice keypad = Simulator.device(device.getAddress());
             SimLock lock = Simulator.lockOf(lockData);
-            if (!Simulator.isBluetoothEnabled())
-                callback.onFail(KeypadError.BLUETOOTH_OFF);
-            else if (keypad == null || keypad.kind != Simulator.Kind.KEYPAD || !keypad.nearBy)
+            if (keypad == null || keypad.kind != Simulator.Kind.KEYPAD || !keypad.nearBy)
                 callback.onFail(KeypadError.DEVICE_NOT_IN_RANGE);
             else if (lock == null)
                 callback.onFail(KeypadError.INVALID_LOCK_DATA);

@@ -2,7 +2,6 @@
 package com.ttlock.bl.sdk.entity;
 
 public enum LockError {
-    BLUETOOTH_OFF("Bluetooth is off"),
     LOCK_NOT_FOUND("No lock with this address"),
     LOCK_NOT_IN_RANGE("The lock is out of range"),
     INVALID_LOCK_DATA("The lock data is not valid for this lock"),

@@ -28,7 +28,6 @@ public final class Simulator {
     private static final Map<String, SimLock> locks = new LinkedHashMap<>();
     private static final Map<String, SimDevice> devices = new LinkedHashMap<>();
     private static final Map<Kind, Consumer<Object>> scans = new HashMap<>();
-    private static boolean bluetoothEnabled = true;
     static Random random = new Random(1);
 
     static {
@@ -38,12 +37,11 @@ public final class Simulator {
     private Simulator() {
     }
 
-    /** Nothing near by, Bluetooth on, no scan running. */
+    /** Nothing near by, no scan running. */
     public static void clear() {
         locks.clear();
         devices.clear();
         scans.clear();
-        bluetoothEnabled = true;
         random = new Random(1);
     }
 
@@ -56,17 +54,6 @@ public final class Simulator {
         addDoorSensor("D0:5A:11:00:02:01", "DS_C001", "2001");
         addKeypad("D0:5A:11:00:03:01", "WKP_D001", "3001");
         addGateway("E0:5A:11:00:04:01", "G2_E001");
-    }
-
-    public static boolean isBluetoothEnabled() {
-        return bluetoothEnabled;
-    }
-
-    /** Turning Bluetooth off ends every scan. */
-    public static void setBluetoothEnabled(boolean enabled) {
-        bluetoothEnabled = enabled;
-        if (!enabled)
-            scans.clear();
     }
 
     /** A new, uninitialised lock in setting mode, near by. A running lock scan reports it. */

@@ -31,10 +31,8 @@ public class WirelessDoorSensorClient {
         Simulator.stopScan(Simulator.Kind.DOOR_SENSOR);
     }
 
-    /** Reports each door sensor near by, and again whenever it advertises, until stopScan or stopBTService. Nothing while Bluetooth is off. */
+    /** Reports each door sensor near by, and again whenever it advertises, until stopScan or stopBTService. */
     public void startScan(ScanWirelessDoorSensorCallback callback) {
-        if (!Simulator.isBluetoothEnabled())
-            return;
         Simulator.startScan(Simulator.Kind.DOOR_SENSOR, found -> {
             SimDevice sensor = (SimDevice) found;
             callback.onScan(new WirelessDoorSensor(sensor.name, sensor.mac, sensor.rssi, !sensor.initialised, sensor.number));
@@ -50,9 +48,7 @@ public class WirelessDoorSensorClient {
         Simulator.deliver(() -> {
             SimDevice sensor = Simulator.device(device.getAddress());
             SimLock lock = Simulator.lockOf(lockData);
-            if (!Simulator.isBluetoothEnabled())
-                callback.onFail(DoorSensorError.BLUETOOTH_OFF);
-            else if (sensor == null || sensor.kind != Simulator.Kind.DOOR_SENSOR || !sensor.nearBy)
+            if (sensor == null || sensor.kind != Simulator.Kind.DOOR_SENSOR || !sensor.nearBy)
                 callback.onFail(DoorSensorError.DEVICE_NOT_IN_RANGE);
             else if (lock == null)
                 callback.onFail(DoorSensorError.INVALID_LOCK_DATA);

@@ -20,10 +20,6 @@ public class GatewayClient {
 
     /** Reports each gateway near by (setting mode: not initialised), and again whenever it advertises, until stopScanGateway. */
     public void startScanGateway(ScanGatewayCallback callback) {
-        if (!Simulator.isBluetoothEnabled()) {
-            Simulator.deliver(() -> callback.onFail(GatewayError.BLUETOOTH_OFF));
-            return;
-        }
         Simulator.startScan(Simulator.Kind.GATEWAY, found -> {
             SimDevice gateway = (SimDevice) found;
             ExtendedBluetoothDevice device = new ExtendedBluetoothDevice(gateway.name, gateway.mac, gateway.rssi, !gateway.initialised);
@@ -40,9 +36,7 @@ public class GatewayClient {
     public void initGateway(ConfigureGatewayInfo config, InitGatewayCallback callback) {
         Simulator.deliver(() -> {
             SimDevice gateway = Simulator.device(config.getGatewayMac());
-            if (!Simulator.isBluetoothEnabled())
-                callback.onFail(GatewayError.BLUETOOTH_OFF);
-            else if (gateway == null || gateway.kind != Simulator.Kind.GATEWAY || !gateway.nearBy)
+            if (gateway == null || gateway.kind != Simulator.Kind.GATEWAY || !gateway.nearBy)
                 callback.onFail(GatewayError.DEVICE_NOT_IN_RANGE);
             else if (gateway.initialised)
                 callback.onFail(GatewayError.NOT_IN_SETTING_MODE);

@@ -2,7 +2,6 @@
 package com.ttlock.bl.sdk.gateway.model;
 
 public enum GatewayError {
-    BLUETOOTH_OFF("Bluetooth is off"),
     DEVICE_NOT_IN_RANGE("The gateway is out of range"),
     NOT_IN_SETTING_MODE("The gateway is not in setting mode");
 

@@ -20,17 +20,16 @@ public class RemoteClient {
         return instance;
     }
 
+    /** The simulated phone's Bluetooth is always on. */
     public boolean isBLEEnabled(Context context) {
-        return Simulator.isBluetoothEnabled();
+        return true;
     }
 
     public void prepareBTService(Context context) {
     }
 
-    /** Reports each remote near by, and again whenever it advertises, until stopScan. Nothing while Bluetooth is off. */
+    /** Reports each remote near by, and again whenever it advertises, until stopScan. */
     public void startScan(ScanRemoteCallback callback) {
-        if (!Simulator.isBluetoothEnabled())
-            return;
         Simulator.startScan(Simulator.Kind.REMOTE, found -> {
             SimDevice remote = (SimDevice) found;
             callback.onScanRemote(new Remote(remote.name, remote.mac, remote.rssi, !remote.initialised, remote.number));
@@ -46,9 +45,7 @@ public class RemoteClient {
         Simulator.deliver(() -> {
             SimDevice remote = Simulator.device(device.getAddress());
             SimLock lock = Simulator.lockOf(lockData);
-            if (!Simulator.isBluetoothEnabled())
-                callback.onFail(RemoteError.BLUETOOTH_OFF);
-            else if (remote == null || remote.kind != Simulator.Kind.REMOTE || !remote.nearBy)
+            if (remote == null || remote.kind != Simulator.Kind.REMOTE || !remote.nearBy)
                 callback.onFail(RemoteError.DEVICE_NOT_IN_RANGE);
             else if (lock == null)
                 callback.onFail(RemoteError.INVALID_LOCK_DATA);

@@ -2,7 +2,6 @@
 package com.ttlock.bl.sdk.remote.model;
 
 public enum RemoteError {
-    BLUETOOTH_OFF("Bluetooth is off"),
     DEVICE_NOT_IN_RANGE("The device is out of range"),
     INVALID_LOCK_DATA("The lock data is not valid for this lock");
 

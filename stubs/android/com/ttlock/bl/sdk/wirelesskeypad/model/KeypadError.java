@@ -2,7 +2,6 @@
 package com.ttlock.bl.sdk.wirelesskeypad.model;
 
 public enum KeypadError {
-    BLUETOOTH_OFF("Bluetooth is off"),
     DEVICE_NOT_IN_RANGE("The device is out of range"),
     INVALID_LOCK_DATA("The lock data is not valid for this lock"),
     NOT_SUPPORTED("The lock does not support wireless keypads");
