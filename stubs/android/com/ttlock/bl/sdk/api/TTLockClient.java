@@ -57,8 +57,8 @@ import java.util.Locale;
 /**
  * The lock is found by the MAC inside lockData; the lockMac argument is not needed. Every call
  * answers later on the main looper: the operation's success callback, or onFail(LockError) when
- * the lock is unknown or out of range, the lock data is not the lock's current
- * one, the lock lacks the feature, or an argument is wrong.
+ * the lock is unknown, the lock data is not the lock's current one, the lock lacks the feature,
+ * or an argument is wrong.
  */
 public class TTLockClient {
 
@@ -105,8 +105,6 @@ public class TTLockClient {
         SimLock lock = Simulator.lock(data.get("lockMac").getAsString());
         if (lock == null)
             return LockError.LOCK_NOT_FOUND;
-        if (!lock.nearBy)
-            return LockError.LOCK_NOT_IN_RANGE;
         if (Simulator.lockOf(lockData) != lock)
             return LockError.INVALID_LOCK_DATA;
         if (feature != NO_FEATURE && !lock.features.contains(feature))
@@ -158,8 +156,6 @@ public class TTLockClient {
             SimLock lock = Simulator.lock(device.getAddress());
             if (lock == null)
                 callback.onFail(LockError.LOCK_NOT_FOUND);
-            else if (!lock.nearBy)
-                callback.onFail(LockError.LOCK_NOT_IN_RANGE);
             else if (!lock.settingMode)
                 callback.onFail(LockError.LOCK_NOT_IN_SETTING_MODE);
             else {

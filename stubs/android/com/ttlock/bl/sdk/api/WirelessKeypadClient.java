@@ -53,7 +53,7 @@ public class WirelessKeypadClient {
         Simulator.deliver(() -> {
             SimDevice keypad = Simulator.device(device.getAddress());
             SimLock lock = Simulator.lockOf(lockData);
-            if (keypad == null || keypad.kind != Simulator.Kind.KEYPAD || !keypad.nearBy)
+            if (keypad == null || keypad.kind != Simulator.Kind.KEYPAD)
                 callback.onFail(KeypadError.DEVICE_NOT_IN_RANGE);
             else if (lock == null)
                 callback.onFail(KeypadError.INVALID_LOCK_DATA);

@@ -3,7 +3,6 @@ package com.ttlock.bl.sdk.entity;
 
 public enum LockError {
     LOCK_NOT_FOUND("No lock with this address"),
-    LOCK_NOT_IN_RANGE("The lock is out of range"),
     INVALID_LOCK_DATA("The lock data is not valid for this lock"),
     LOCK_NOT_IN_SETTING_MODE("The lock is not in setting mode"),
     NOT_SUPPORTED("The lock does not support this function"),

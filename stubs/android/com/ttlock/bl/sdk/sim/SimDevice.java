@@ -9,7 +9,6 @@ public class SimDevice {
     public String number;
     public int rssi = -65;
     public int battery = 100;
-    public boolean nearBy = true;
     /** Set by initialisation; until then the device advertises setting mode. */
     public boolean initialised;
     /** MAC of the lock a remote, door sensor or keypad was initialised for. */

@@ -50,7 +50,6 @@ public class SimLock {
     public String name;
     public boolean initialised;
     public boolean settingMode = true;
-    public boolean nearBy = true;
     public int rssi = -60;
     public int battery = 100;
     /** Feature ids the lock supports (4 auto-lock, 24 keypad, 36 unlock direction, 41 remote, 45 door sensor). Bit 10 comes from remoteUnlock. */

@@ -140,8 +140,7 @@ public final class Simulator {
         if (listener == null)
             return;
         deliver(() -> {
-            boolean nearBy = device instanceof SimLock ? ((SimLock) device).nearBy : ((SimDevice) device).nearBy;
-            if (scans.get(kind) == listener && nearBy)
+            if (scans.get(kind) == listener)
                 listener.accept(device);
         });
     }

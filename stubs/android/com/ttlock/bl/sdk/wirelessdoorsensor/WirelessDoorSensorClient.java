@@ -48,7 +48,7 @@ public class WirelessDoorSensorClient {
         Simulator.deliver(() -> {
             SimDevice sensor = Simulator.device(device.getAddress());
             SimLock lock = Simulator.lockOf(lockData);
-            if (sensor == null || sensor.kind != Simulator.Kind.DOOR_SENSOR || !sensor.nearBy)
+            if (sensor == null || sensor.kind != Simulator.Kind.DOOR_SENSOR)
                 callback.onFail(DoorSensorError.DEVICE_NOT_IN_RANGE);
             else if (lock == null)
                 callback.onFail(DoorSensorError.INVALID_LOCK_DATA);

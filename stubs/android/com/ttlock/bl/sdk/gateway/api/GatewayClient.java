@@ -36,7 +36,7 @@ public class GatewayClient {
     public void initGateway(ConfigureGatewayInfo config, InitGatewayCallback callback) {
         Simulator.deliver(() -> {
             SimDevice gateway = Simulator.device(config.getGatewayMac());
-            if (gateway == null || gateway.kind != Simulator.Kind.GATEWAY || !gateway.nearBy)
+            if (gateway == null || gateway.kind != Simulator.Kind.GATEWAY)
                 callback.onFail(GatewayError.DEVICE_NOT_IN_RANGE);
             else if (gateway.initialised)
                 callback.onFail(GatewayError.NOT_IN_SETTING_MODE);

@@ -45,7 +45,7 @@ public class RemoteClient {
         Simulator.deliver(() -> {
             SimDevice remote = Simulator.device(device.getAddress());
             SimLock lock = Simulator.lockOf(lockData);
-            if (remote == null || remote.kind != Simulator.Kind.REMOTE || !remote.nearBy)
+            if (remote == null || remote.kind != Simulator.Kind.REMOTE)
                 callback.onFail(RemoteError.DEVICE_NOT_IN_RANGE);
             else if (lock == null)
                 callback.onFail(RemoteError.INVALID_LOCK_DATA);
