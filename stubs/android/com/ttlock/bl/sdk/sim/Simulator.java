@@ -7,10 +7,8 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -68,10 +66,6 @@ public final class Simulator {
         return mac == null ? null : locks.get(mac.toUpperCase(Locale.ROOT));
     }
 
-    public static List<SimLock> locks() {
-        return new ArrayList<>(locks.values());
-    }
-
     public static SimDevice addRemote(String mac, String name, String number) {
         return addDevice(Kind.REMOTE, mac, name, number);
     }
@@ -98,14 +92,6 @@ public final class Simulator {
     /** A remote, door sensor, keypad or gateway by MAC. */
     public static SimDevice device(String mac) {
         return mac == null ? null : devices.get(mac.toUpperCase(Locale.ROOT));
-    }
-
-    public static List<SimDevice> devices(Kind kind) {
-        List<SimDevice> list = new ArrayList<>();
-        for (SimDevice device : devices.values())
-            if (device.kind == kind)
-                list.add(device);
-        return list;
     }
 
     /** Every device near by advertises again: running scans report it with its current state. */
