@@ -265,7 +265,7 @@ public class TTLockClient {
 
     // Passage mode
 
-    /** A JSON array of {type, weekOrDay, month, startDate, endDate}; "[]" when none is set. */
+    /** A JSON array of {weekOrDay, startDate, endDate}; "[]" when none is set. */
     public void getPassageMode(String lockData, String lockMac, GetPassageModeCallback callback) {
         onLock(lockData, NO_FEATURE, callback, lock -> callback.onGetPassageModeSuccess(new Gson().toJson(lock.passageModes)));
     }
@@ -286,7 +286,6 @@ public class TTLockClient {
             for (int day : days) {
                 lock.passageModes.removeIf(entry -> entry.weekOrDay == day);
                 SimLock.PassageMode entry = new SimLock.PassageMode();
-                entry.type = config.getModeType().ordinal() + 1;
                 entry.weekOrDay = day;
                 entry.startDate = config.getStartDate();
                 entry.endDate = config.getEndDate();

@@ -37,11 +37,9 @@ public class SimLock {
         }
     }
 
-    /** One passage-mode entry, as getPassageMode hands it out (type 1 = weekly, weekOrDay 1 = Monday). */
+    /** One passage-mode entry, as getPassageMode hands it out (weekOrDay 1 = Monday). */
     public static class PassageMode {
-        public int type;
         public int weekOrDay;
-        public int month;
         public int startDate;
         public int endDate;
     }
