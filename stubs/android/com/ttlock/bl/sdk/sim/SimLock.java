@@ -165,12 +165,11 @@ public class SimLock {
     }
 
     /** Adds a successful operation to the log at the lock's time, e.g. record(4, "123456") for a passcode unlock. */
-    public Record record(int recordType, String keyboardPwd) {
+    public void record(int recordType, String keyboardPwd) {
         Record record = new Record();
         record.recordType = recordType;
         record.lockDate = lockTime();
         record.keyboardPwd = keyboardPwd;
         records.add(record);
-        return record;
     }
 }
