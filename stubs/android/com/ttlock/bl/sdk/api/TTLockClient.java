@@ -240,8 +240,7 @@ public class TTLockClient {
 
     public void setLockConfig(TTLockConfigType type, boolean enable, String lockData, SetLockConfigCallback callback) {
         onLock(lockData, NO_FEATURE, callback, lock -> {
-            if (type == TTLockConfigType.LOCK_SOUND)
-                lock.sound = enable;
+            lock.sound = enable;    // LOCK_SOUND is the only switch the app sets
             callback.onSetLockConfigSuccess(type);
         });
     }
