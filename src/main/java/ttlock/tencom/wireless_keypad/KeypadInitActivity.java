@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.reflect.TypeToken;
-import com.ttlock.bl.sdk.api.TTLockClient;
 import com.ttlock.bl.sdk.api.WirelessKeypadClient;
 import com.ttlock.bl.sdk.device.WirelessKeypad;
 import com.ttlock.bl.sdk.wirelesskeypad.callback.InitKeypadCallback;
@@ -60,10 +59,7 @@ public class KeypadInitActivity extends BaseFragment {
         binding.rvWpadsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mListApapter.setOnItemClick(this::onClick);
 
-        binding.buttEnableBle.setOnClickListener(v -> {
-            if (!TTLockClient.getDefault().isBLEEnabled(getActivity()))
-                TTLockClient.getDefault().requestBleEnable(getActivity());
-        });
+        binding.buttEnableBle.setOnClickListener(v -> ensureBluetoothIsEnabled());
         binding.btnScanDevice.setOnClickListener(v -> startScan());
         binding.btnStopScan.setOnClickListener(v -> WirelessKeypadClient.getDefault().stopScanKeyboard());
 
