@@ -39,9 +39,6 @@ public class DeviceInitListAdapter<T extends ExtendedBluetoothDevice> extends Re
      * A new MAC adds a row; a repeated scan result replaces the listed device in place.
      */
     public synchronized void updateData(T device) {
-        if (device == null) {
-            return;
-        }
         for (int i = 0; i < mDataList.size(); i++) {
             if (mDataList.get(i).getAddress().equals(device.getAddress())) {
                 mDataList.set(i, device);
