@@ -18,9 +18,6 @@ public abstract class ViewDataBinding {
     private final View mRoot;
     // The binding that includes this one; rebind requests go to it.
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mIsExecutingBindings;
-    private boolean mRebindRequested;
 
     /**
      * Stores the root only: the subclass fields are not yet assigned, so nothing overridable
@@ -44,33 +41,23 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /**
+     * Nothing to keep: the app's layouts observe no LiveData.
+     */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**
      * Runs the pending bindings now. An included binding passes the request to the binding that
-     * contains it; a request made while bindings run repeats the pass once they end.
+     * contains it.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
         }
-        if (mIsExecutingBindings) {
-            mRebindRequested = true;
-            return;
-        }
-        mIsExecutingBindings = true;
-        try {
-            do {
-                mRebindRequested = false;
-                if (hasPendingBindings()) {
-                    executeBindings();
-                }
-            } while (mRebindRequested);
-        } finally {
-            mIsExecutingBindings = false;
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 

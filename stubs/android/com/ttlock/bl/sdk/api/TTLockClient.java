@@ -57,8 +57,8 @@ import java.util.Locale;
 /**
  * The lock is found by the MAC inside lockData; the lockMac argument is not needed. Every call
  * answers later on the main looper: the operation's success callback, or onFail(LockError) when
- * Bluetooth is off, the lock is unknown or out of range, the lock data is not the lock's current
- * one, the lock lacks the feature, or an argument is wrong.
+ * the lock is unknown, the lock data is not the lock's current one, the lock lacks the feature,
+ * or an argument is wrong.
  */
 public class TTLockClient {
 
@@ -99,16 +99,12 @@ public class TTLockClient {
     }
 
     private LockError check(String lockData, int feature) {
-        if (!Simulator.isBluetoothEnabled())
-            return LockError.BLUETOOTH_OFF;
         JsonObject data = Simulator.readLockData(lockData);
         if (data == null)
             return LockError.INVALID_LOCK_DATA;
         SimLock lock = Simulator.lock(data.get("lockMac").getAsString());
         if (lock == null)
             return LockError.LOCK_NOT_FOUND;
-        if (!lock.nearBy)
-            return LockError.LOCK_NOT_IN_RANGE;
         if (Simulator.lockOf(lockData) != lock)
             return LockError.INVALID_LOCK_DATA;
         if (feature != NO_FEATURE && !lock.features.contains(feature))
@@ -130,11 +126,12 @@ public class TTLockClient {
         Simulator.stopScan(Simulator.Kind.LOCK);
     }
 
+    /** The simulated phone's Bluetooth is always on. */
     public boolean isBLEEnabled(Context context) {
-        return Simulator.isBluetoothEnabled();
+        return true;
     }
 
-    /** Asks the system to turn Bluetooth on; the simulated Bluetooth stays as the test set it. */
+    /** Asks the system to turn Bluetooth on. */
     public void requestBleEnable(Activity activity) {
         activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
     }
@@ -143,10 +140,6 @@ public class TTLockClient {
 
     /** Reports each lock near by, and again whenever it advertises, until stopScanLock or stopBTService. */
     public void startScanLock(ScanLockCallback callback) {
-        if (!Simulator.isBluetoothEnabled()) {
-            Simulator.deliver(() -> callback.onFail(LockError.BLUETOOTH_OFF));
-            return;
-        }
         Simulator.startScan(Simulator.Kind.LOCK, found -> {
             SimLock lock = (SimLock) found;
             callback.onScanLockSuccess(new ExtendedBluetoothDevice(lock.name, lock.mac, lock.rssi, lock.settingMode));
@@ -161,12 +154,8 @@ public class TTLockClient {
     public void initLock(ExtendedBluetoothDevice device, InitLockCallback callback) {
         Simulator.deliver(() -> {
             SimLock lock = Simulator.lock(device.getAddress());
-            if (!Simulator.isBluetoothEnabled())
-                callback.onFail(LockError.BLUETOOTH_OFF);
-            else if (lock == null)
+            if (lock == null)
                 callback.onFail(LockError.LOCK_NOT_FOUND);
-            else if (!lock.nearBy)
-                callback.onFail(LockError.LOCK_NOT_IN_RANGE);
             else if (!lock.settingMode)
                 callback.onFail(LockError.LOCK_NOT_IN_SETTING_MODE);
             else {
@@ -251,8 +240,7 @@ public class TTLockClient {
 
     public void setLockConfig(TTLockConfigType type, boolean enable, String lockData, SetLockConfigCallback callback) {
         onLock(lockData, NO_FEATURE, callback, lock -> {
-            if (type == TTLockConfigType.LOCK_SOUND)
-                lock.sound = enable;
+            lock.sound = enable;    // LOCK_SOUND is the only switch the app sets
             callback.onSetLockConfigSuccess(type);
         });
     }
@@ -276,7 +264,7 @@ public class TTLockClient {
 
     // Passage mode
 
-    /** A JSON array of {type, weekOrDay, month, startDate, endDate}; "[]" when none is set. */
+    /** A JSON array of {weekOrDay, startDate, endDate}; "[]" when none is set. */
     public void getPassageMode(String lockData, String lockMac, GetPassageModeCallback callback) {
         onLock(lockData, NO_FEATURE, callback, lock -> callback.onGetPassageModeSuccess(new Gson().toJson(lock.passageModes)));
     }
@@ -297,7 +285,6 @@ public class TTLockClient {
             for (int day : days) {
                 lock.passageModes.removeIf(entry -> entry.weekOrDay == day);
                 SimLock.PassageMode entry = new SimLock.PassageMode();
-                entry.type = config.getModeType().ordinal() + 1;
                 entry.weekOrDay = day;
                 entry.startDate = config.getStartDate();
                 entry.endDate = config.getEndDate();

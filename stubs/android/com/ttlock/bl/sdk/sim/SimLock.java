@@ -37,11 +37,9 @@ public class SimLock {
         }
     }
 
-    /** One passage-mode entry, as getPassageMode hands it out (type 1 = weekly, weekOrDay 1 = Monday). */
+    /** One passage-mode entry, as getPassageMode hands it out (weekOrDay 1 = Monday). */
     public static class PassageMode {
-        public int type;
         public int weekOrDay;
-        public int month;
         public int startDate;
         public int endDate;
     }
@@ -50,7 +48,6 @@ public class SimLock {
     public String name;
     public boolean initialised;
     public boolean settingMode = true;
-    public boolean nearBy = true;
     public int rssi = -60;
     public int battery = 100;
     /** Feature ids the lock supports (4 auto-lock, 24 keypad, 36 unlock direction, 41 remote, 45 door sensor). Bit 10 comes from remoteUnlock. */
@@ -168,12 +165,11 @@ public class SimLock {
     }
 
     /** Adds a successful operation to the log at the lock's time, e.g. record(4, "123456") for a passcode unlock. */
-    public Record record(int recordType, String keyboardPwd) {
+    public void record(int recordType, String keyboardPwd) {
         Record record = new Record();
         record.recordType = recordType;
         record.lockDate = lockTime();
         record.keyboardPwd = keyboardPwd;
         records.add(record);
-        return record;
     }
 }

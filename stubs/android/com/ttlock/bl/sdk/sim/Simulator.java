@@ -7,10 +7,8 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -28,7 +26,6 @@ public final class Simulator {
     private static final Map<String, SimLock> locks = new LinkedHashMap<>();
     private static final Map<String, SimDevice> devices = new LinkedHashMap<>();
     private static final Map<Kind, Consumer<Object>> scans = new HashMap<>();
-    private static boolean bluetoothEnabled = true;
     static Random random = new Random(1);
 
     static {
@@ -38,12 +35,11 @@ public final class Simulator {
     private Simulator() {
     }
 
-    /** Nothing near by, Bluetooth on, no scan running. */
+    /** Nothing near by, no scan running. */
     public static void clear() {
         locks.clear();
         devices.clear();
         scans.clear();
-        bluetoothEnabled = true;
         random = new Random(1);
     }
 
@@ -58,17 +54,6 @@ public final class Simulator {
         addGateway("E0:5A:11:00:04:01", "G2_E001");
     }
 
-    public static boolean isBluetoothEnabled() {
-        return bluetoothEnabled;
-    }
-
-    /** Turning Bluetooth off ends every scan. */
-    public static void setBluetoothEnabled(boolean enabled) {
-        bluetoothEnabled = enabled;
-        if (!enabled)
-            scans.clear();
-    }
-
     /** A new, uninitialised lock in setting mode, near by. A running lock scan reports it. */
     public static SimLock addLock(String mac, String name) {
         SimLock lock = new SimLock(mac.toUpperCase(Locale.ROOT), name);
@@ -79,10 +64,6 @@ public final class Simulator {
 
     public static SimLock lock(String mac) {
         return mac == null ? null : locks.get(mac.toUpperCase(Locale.ROOT));
-    }
-
-    public static List<SimLock> locks() {
-        return new ArrayList<>(locks.values());
     }
 
     public static SimDevice addRemote(String mac, String name, String number) {
@@ -111,14 +92,6 @@ public final class Simulator {
     /** A remote, door sensor, keypad or gateway by MAC. */
     public static SimDevice device(String mac) {
         return mac == null ? null : devices.get(mac.toUpperCase(Locale.ROOT));
-    }
-
-    public static List<SimDevice> devices(Kind kind) {
-        List<SimDevice> list = new ArrayList<>();
-        for (SimDevice device : devices.values())
-            if (device.kind == kind)
-                list.add(device);
-        return list;
     }
 
     /** Every device near by advertises again: running scans report it with its current state. */
@@ -153,8 +126,7 @@ public final class Simulator {
         if (listener == null)
             return;
         deliver(() -> {
-            boolean nearBy = device instanceof SimLock ? ((SimLock) device).nearBy : ((SimDevice) device).nearBy;
-            if (scans.get(kind) == listener && nearBy)
+            if (scans.get(kind) == listener)
                 listener.accept(device);
         });
     }
