@@ -21,7 +21,7 @@ public class AboutHBActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_hbactivity);
 
-        SetCaption(R.string.label_About_Caption);
+        SetCaption(R.string.menu_Drawer_About);
 
         // Plain HTML without '#' or '%', so loadData takes it unencoded.
         binding.labelViewInfo.loadData(getString(R.string.about_text), "text/html; charset=utf-8", "UTF-8");

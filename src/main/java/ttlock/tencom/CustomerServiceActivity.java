@@ -23,7 +23,7 @@ public class CustomerServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_service);
 
-        SetCaption(R.string.label_CustomerService_Caption);
+        SetCaption(R.string.menu_Drawer_CustomerService);
 
         // SetButtonLayoutBig keeps each device in its button's tag, which the click listener reads.
         SetButtonLayoutBig(binding.customerserviceLock, new DeviceDefinitionObj(DeviceDefinitionObj.DeviceType_Lock));
