@@ -83,7 +83,6 @@ public class LockCloudServer {
         public int autoLockTime, openDirection, lockSound = 1, hierLevel;
         public String nfcTagData, noKeyPwd;
         public transient Account owner;
-        public transient int state;         // queryOpenState: 0 locked, 1 unlocked
         public transient PassageMode passage = new PassageMode();
     }
 
@@ -402,15 +401,15 @@ public class LockCloudServer {
         apis.put("v3/lock/getPassageModeConfig", (a, p) -> lock(a, p, false).passage);
         apis.put("v3/lock/unlock", (a, p) -> {
             Lock l = gatewayLock(a, p);
-            l.state = 1;
+            Simulator.lock(l.lockMac).open = true;
             Record r = add(l.lockId, new Record());
             r.recordType = 12;       // LockEventsListAdapter: unlock over the gateway
             r.username = a.username;
             r.lockDate = System.currentTimeMillis();
             return ok();
         });
-        apis.put("v3/lock/lock", (a, p) -> { gatewayLock(a, p).state = 0; return ok(); });
-        apis.put("v3/lock/queryOpenState", (a, p) -> map("state", gatewayLock(a, p).state));
+        apis.put("v3/lock/lock", (a, p) -> { Simulator.lock(gatewayLock(a, p).lockMac).open = false; return ok(); });
+        apis.put("v3/lock/queryOpenState", (a, p) -> map("state", Simulator.lock(gatewayLock(a, p).lockMac).open ? 1 : 0));   // 0 locked, 1 unlocked
         apis.put("v3/lock/queryElectricQuantity", (a, p) -> map("electricQuantity", gatewayLock(a, p).electricQuantity));
         apis.put("v3/lock/changeAdminKeyboardPwd", (a, p) -> {
             Lock l = lock(a, p, true);

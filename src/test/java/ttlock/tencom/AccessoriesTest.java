@@ -10,6 +10,7 @@ import com.ttlock.bl.sdk.sim.Simulator;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import lockcloud.LockCloudServer;
 import ttlock.tencom.remotes.RemoteListingAllFragment;
@@ -151,6 +152,7 @@ public class AccessoriesTest extends AppTest {
 			}
 			waitFor(() -> cloud.items(LockCloudServer.DoorSensor.class, lockId).isEmpty());
 			assertNull(lock.doorSensor);
+			waitFor(() -> !texts(a).contains("Back door") && a.getString(R.string.message_NoDataToShow).equals(ShadowToast.getTextOfLatestToast()));
 		}
 	}
 

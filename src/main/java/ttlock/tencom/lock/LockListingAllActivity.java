@@ -260,6 +260,7 @@ public class LockListingAllActivity extends BaseFragment {
                     dbKey.setLockMac(key.getLockMac());
                     dbKey.setLockData(key.getLockData());
                     dbKey.setElectricQuantity(key.getElectricQuantity());
+                    dbKey.setHasGateway(key.getHasGateway());
                     dbKey.setStartDate(key.getStartDate());
                     dbKey.setEndDate(key.getEndDate());
                     dbKey.setRemoteEnable(key.getRemoteEnable());

@@ -459,8 +459,8 @@ public class LockMainActivity extends BaseFragment {
                             cal.setTimeZone(TimeZone.getDefault());
                             cal.setTime(new Date());
                             // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); weekDays counts
-                            // Monday 1 ... Sunday 7. For example, Wednesday gives 4 - 1 = 3,
-                            // Sunday gives 7.
+                            // Monday 1 ... Sunday 7. For example, Wednesday gives (4 + 5) % 7 + 1 = 3,
+                            // Sunday gives (1 + 5) % 7 + 1 = 7.
                             int dayOfWeekNum = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
                             if (PModeData.getWeekDays() != null) {
                                 for (int i = 0; i < PModeData.getWeekDays().size(); i++) {

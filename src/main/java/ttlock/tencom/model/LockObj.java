@@ -96,6 +96,10 @@ public class LockObj {
         return hasGateway == 1;
     }
 
+    public void setHasGateway(int hasGateway) {
+        this.hasGateway = hasGateway;
+    }
+
     public int getGroupId() {
         return groupId;
     }

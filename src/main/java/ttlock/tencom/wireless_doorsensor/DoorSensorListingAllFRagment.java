@@ -19,6 +19,7 @@ import com.ttlock.bl.sdk.entity.LockError;
 import com.ttlock.bl.sdk.util.GsonUtil;
 import com.ttlock.bl.sdk.wirelessdoorsensor.WirelessDoorSensorClient;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -197,10 +198,11 @@ public class DoorSensorListingAllFRagment extends BaseFragment {
                String json = response.body();
                     if (json != null) {
                         DoorSensorObj DoorSensor = GsonUtil.toObject(json, DoorSensorObj.class);
-                        // An id of 0 is taken as "no sensor bound" and is not added, so the
-                        // adapter keeps whatever rows it already holds.
+                        // An id of 0 is taken as "no sensor bound": the list is emptied.
                         if (DoorSensor.getDoorSensorId() != 0)
                             mListApapter.updateData(DoorSensor);
+                        else
+                            mListApapter.updateData(new ArrayList<>());
                         // The no-data message depends on the adapter's row count after this
                         // response, not on the response itself.
                         if (mListApapter.getItemCount() == 0)

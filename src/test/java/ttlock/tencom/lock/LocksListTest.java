@@ -46,6 +46,8 @@ public class LocksListTest extends LocksTestBase {
 		long now = System.currentTimeMillis();
 		cloud.addEKey(gate, USER, "gate", now - 1000, now + 86400000, 0, 2);
 		cloud.addEKey(shed, USER, "shed", now - 86400000, now - 1000, 0, 2);
+		for (int i = 1; i <= 12; i++)
+			cloud.addEKey(addLock("owner", String.format("C0:5A:11:00:21:%02d", i), String.format("Suite %02d", i), false, 0), USER, "suite", 0, 0, 0, 2);
 
 		FragmentsActivity a = tab(R.id.navigation_locks);
 		View valid = row(a, "Gate"), expired = row(a, "Shed");
@@ -55,6 +57,14 @@ public class LocksListTest extends LocksTestBase {
 		assertFalse(expired.isEnabled());
 		assertEquals(0.6f, expired.getAlpha(), 0.001);
 		assertEquals(1f, a.getWindow().getDecorView().getAlpha(), 0.001);
+		// the rows scrolled in reuse the expired row's view, and are enabled and not dimmed
+		RecyclerView list = a.findViewById(R.id.rvLocksList);
+		for (int i = 0; i < 14; i++) list.scrollBy(0, valid.getHeight());
+		row(a, "Suite 12");
+		for (int i = 0; i < list.getChildCount(); i++) {
+			assertTrue(list.getChildAt(i).isEnabled());
+			assertEquals(1f, list.getChildAt(i).getAlpha(), 0.001);
+		}
 	}
 
 	@Test

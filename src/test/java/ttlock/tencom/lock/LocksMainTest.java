@@ -70,20 +70,32 @@ public class LocksMainTest extends LocksTestBase {
 
 	@Test
 	public void unlocksAndLocksThroughTheGatewayAndReadsTheState() {
-		int id = addLock(USER, MAC, "Gate", true, 0);
+		addLock(USER, MAC, "Gate", true, 0);
+		SimLock sim = Simulator.lock(MAC);
 		FragmentsActivity a = openLock("Gate");
 		LockMainActivity screen = (LockMainActivity) shownFragment(a);
 		View gateway = a.findViewById(R.id.img_unlockGW);
 		assertTrue(gateway.isEnabled());
 		gateway.performClick();
-		assertEquals(1, cloud.lock(id).state);
+		assertTrue(sim.open);
 		assertEquals(a.getString(R.string.message_LockOpenSuccess), ShadowToast.getTextOfLatestToast());
 		screen.onOptionsItemSelected(new RoboMenuItem(R.id.Menu_LockMain_GetLockStatus_GW));
 		assertEquals(a.getString(R.string.label_LockIsUnlocked), ShadowToast.getTextOfLatestToast());
 		gateway.performLongClick();
-		assertEquals(0, cloud.lock(id).state);
+		assertFalse(sim.open);
 		screen.onOptionsItemSelected(new RoboMenuItem(R.id.Menu_LockMain_GetLockStatus_GW));
 		assertEquals(a.getString(R.string.label_LockIslocked), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void eKeyWithRemoteUnlockOpensThroughTheGateway() {
+		cloud.addAccount("owner", PASSWORD);
+		cloud.addEKey(addLock("owner", MAC, "Gate", true, 0), USER, "gate", 0, 0, 0, 1);
+		FragmentsActivity a = openLock("Gate");
+		View gateway = a.findViewById(R.id.img_unlockGW);
+		assertTrue(gateway.isEnabled());
+		gateway.performClick();
+		assertTrue(Simulator.lock(MAC).open);
 	}
 
 	@Test
@@ -104,9 +116,10 @@ public class LocksMainTest extends LocksTestBase {
 	@Test
 	public void buttonsOpenTheListsWithTheKeysAdminRight() {
 		cloud.addAccount("owner", PASSWORD);
-		cloud.addEKey(addLock("owner", MAC, "Porch", false, 0), USER, "porch", 0, 0, 0, 2);
+		cloud.addEKey(addLock("owner", MAC, "Porch", true, 0), USER, "porch", 0, 0, 0, 2);
 		FragmentsActivity a = openLock("Porch");
 		assertFalse(a.findViewById(R.id.button_other).isEnabled());
+		assertFalse(a.findViewById(R.id.img_unlockGW).isEnabled());
 		NavController nav = NavHostFragment.findNavController(shownFragment(a));
 		int[][] targets = {{R.id.button_showevents, R.id.lockEventsActivity}, {R.id.button_passcode, R.id.passcodesListAllActivity},
 				{R.id.button_fingerprint, R.id.fingerprintsListAllActivity}, {R.id.button_cards, R.id.ICCardsListAllActivity},

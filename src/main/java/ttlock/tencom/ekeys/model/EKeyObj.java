@@ -35,6 +35,7 @@ public class EKeyObj extends BaseValidDataItem implements Serializable {
 	private int specialValue;
 	private int keyboardPwdVersion;
 	private int electricQuantity;
+	private int hasGateway;
 	private String lockKey;  //ekey 激活码
 	private String aesKeyStr; //ekey 密钥
 
@@ -79,6 +80,10 @@ public class EKeyObj extends BaseValidDataItem implements Serializable {
 
 	public int getElectricQuantity() {
 		return electricQuantity;
+	}
+
+	public int getHasGateway() {
+		return hasGateway;
 	}
 
 	public int getKeyRight() {

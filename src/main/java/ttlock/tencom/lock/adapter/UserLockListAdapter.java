@@ -186,6 +186,8 @@ public class UserLockListAdapter extends RecyclerView.Adapter<UserLockListAdapte
             int status = CommonStarUtils.getLockTimeStatus(item.getStartDate(), item.getEndDate());
             if (!isEKeyStatusExpired(status))
             {
+                itemBinding.getRoot().setEnabled(true);
+                itemBinding.getRoot().setAlpha(1f);
                 if (item.isEKey())
                     itemBinding.getRoot().setBackgroundColor(CommonStarUtils.getBackgroundColor(status));
                 else
