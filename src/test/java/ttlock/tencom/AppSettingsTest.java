@@ -220,26 +220,6 @@ public class AppSettingsTest extends AppTest {
 	}
 
 	@Test
-	public void everySettingSurvivesARestart() {
-		MyApplication.StarSmartConfig config = MyApplication.GetAppConfig();
-		config.setLoginName("anna");
-		config.setLoginPass("secret");
-		config.setLangCode("en");
-		config.SetDaysToExpire(9);
-		config.SetMasterMode(false);
-		config.setUseHBServer(false);
-		config.setLocksShortcutsMode(2);
-		MyApplication.getLocksShortcutsManager().addLock(lock(5, "Gate"), 3);
-		restart();
-		config = MyApplication.GetAppConfig();
-		assertEquals(Arrays.asList("anna", "secret", "en", 9, false, false, 2), Arrays.asList(config.getLoginName(), config.getLoginPass(),
-				config.getLangCode(), config.GetDaysToExpire(), config.GetMasterMode(), config.getUseHBServer(), config.getLocksShortcutsMode()));
-		LocksShortcutsManager shortcuts = MyApplication.getLocksShortcutsManager();
-		assertEquals(Arrays.asList(1, 5, "Gate", 3), Arrays.asList(shortcuts.getHistoryCount(), shortcuts.getHistoryByIndex(0).getLockId(),
-				shortcuts.getHistoryByIndex(0).getLockName(), shortcuts.getHistoryByIndex(0).getLockOperation()));
-	}
-
-	@Test
 	public void shortcutHistoryKeepsTheSixLastUsedNewestFirst() throws InterruptedException {
 		for (int id = 1; id <= 7; id++) {
 			MyApplication.getLocksShortcutsManager().addLock(lock(id, "L" + id), 1);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,14 +29,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import lockcloud.LockCloudServer;
+import okhttp3.OkHttpClient;
 import ttlock.tencom.model.AccountInfo;
 import ttlock.tencom.model.LockObj;
+import ttlock.tencom.retrofit.RetrofitAPIManager;
 import ttlock.tencom.system.System_MenuAdapter;
 import ttlock.tencom.system.System_MenuItem;
 
@@ -53,6 +57,7 @@ public abstract class AppTest {
 
 	@Before
 	public void startCloud() throws Exception {
+		SystemClock.setCurrentTimeMillis(System.currentTimeMillis());     // the host's clock starts at 1970
 		cloud = LockCloudServer.start();
 		System.setProperty("ttlock.cloud.url", cloud.baseUrl());
 		Simulator.clear();
@@ -61,6 +66,7 @@ public abstract class AppTest {
 
 	@After
 	public void stopCloud() {
+		answered();     // no reply of this test's is handled in the next one
 		cloud.stop();
 	}
 
@@ -88,6 +94,7 @@ public abstract class AppTest {
 		MyApplication.getmInstance().saveChoosedLock(new Gson().fromJson(new Gson().toJson(cloud.lock(lockId)), LockObj.class));
 		NavHostFragment.findNavController(shownFragment(a)).navigate(destination);
 		idle();
+		answered();
 		return a;
 	}
 
@@ -96,6 +103,7 @@ public abstract class AppTest {
 		FragmentsActivity a = openChosen(lockId, R.id.action_lockListingAllActivity_to_lockMainActivity);
 		a.findViewById(buttonId).performClick();
 		idle();
+		answered();
 		return a;
 	}
 
@@ -116,6 +124,12 @@ public abstract class AppTest {
 
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until the app's cloud requests are all answered and their replies handled, as a user waits for a screen to load. */
+	public static void answered() {
+		OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitAPIManager.class, "mClient");
+		waitFor(() -> client == null || client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	/** The texts of the shown TextViews (buttons and fields included) under the view. */
@@ -141,8 +155,10 @@ public abstract class AppTest {
 
 	/** FragmentsActivity opened on a bottom tab, as startTargetActivityFragment opens it. */
 	public static FragmentsActivity tab(int item) {
-		return Robolectric.buildActivity(FragmentsActivity.class,
+		FragmentsActivity a = Robolectric.buildActivity(FragmentsActivity.class,
 				new Intent(MyApplication.getmInstance(), FragmentsActivity.class).putExtra("FragmentID", item)).setup().get();
+		answered();
+		return a;
 	}
 
 	/** The tab, logged in, once it shows the text. */

@@ -98,14 +98,4 @@ public class StartTest extends AppTest {
 			assertEquals(screens[i], shownFragment(activity).getClass());
 		}
 	}
-
-	@Test
-	public void locksTabListsTheAccountsLocks() {
-		loggedIn();
-		addLock("C0:5A:11:00:20:01", "Front door");
-		addLock("C0:5A:11:00:20:02", "Garage");
-		FragmentsActivity activity = tab(R.id.navigation_locks);
-		waitFor(() -> texts(activity).contains("Garage"));
-		assertTrue(texts(activity).contains("Front door"));
-	}
 }

@@ -100,7 +100,8 @@ public class EKeysTest extends AppTest {
 
 		Key bob = keys().get(0), carl = keys().get(1);
 		assertEquals("mpsttlock_demobob", bob.username);
-		assertTrue(bob.startDate > 0 && bob.endDate > bob.startDate);
+		assertEquals(System.currentTimeMillis(), bob.startDate, DAY);     // today, not the host clock's 1970
+		assertTrue(bob.endDate > bob.startDate);
 		assertEquals(1, bob.remoteEnable);
 		assertEquals(List.of(0L, 0L, 2), List.of(carl.startDate, carl.endDate, carl.remoteEnable));
 		assertTrue(texts(list).contains("mpsttlock_democarl"));

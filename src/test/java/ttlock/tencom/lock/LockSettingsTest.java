@@ -92,6 +92,7 @@ public class LockSettingsTest extends AppTest {
 		list.layout(0, 0, 480, 800);
 		list.findViewHolderForAdapterPosition(i).itemView.performClick();
 		idle();
+		answered();
 		return shown();
 	}
 

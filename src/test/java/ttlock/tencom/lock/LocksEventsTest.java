@@ -41,6 +41,7 @@ public class LocksEventsTest extends LocksTestBase {
 		FragmentsActivity a = openLock("Porch");
 		a.findViewById(R.id.button_showevents).performClick();
 		idle();
+		answered();
 		return a;
 	}
 

@@ -38,6 +38,7 @@ public abstract class LocksTestBase extends AppTest {
 		FragmentsActivity a = tab(R.id.navigation_locks);
 		row(a, alias).performClick();
 		idle();
+		answered();
 		return a;
 	}
 }

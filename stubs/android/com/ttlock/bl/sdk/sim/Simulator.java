@@ -15,9 +15,9 @@ import java.util.Random;
 import java.util.function.Consumer;
 
 /**
- * One per process, all static. Tests call clear() (nothing near by) or reset() (the default set)
- * first, then add devices and read their public fields. Every SDK callback goes through deliver(),
- * so it runs on the main looper, never inside the SDK call.
+ * One per process, all static. Tests call clear() (nothing near by) first, then add devices and
+ * read their public fields. Every SDK callback goes through deliver(), so it runs on the main
+ * looper, never inside the SDK call.
  */
 public final class Simulator {
 
@@ -28,10 +28,6 @@ public final class Simulator {
     private static final Map<Kind, Consumer<Object>> scans = new HashMap<>();
     static Random random = new Random(1);
 
-    static {
-        reset();
-    }
-
     private Simulator() {
     }
 
@@ -41,17 +37,6 @@ public final class Simulator {
         devices.clear();
         scans.clear();
         random = new Random(1);
-    }
-
-    /** The default set the app starts with: two new locks in setting mode and one of each accessory. */
-    public static void reset() {
-        clear();
-        addLock("C0:5A:11:00:00:01", "S21_A001");
-        addLock("C0:5A:11:00:00:02", "U009_A002").rssi = -78;
-        addRemote("D0:5A:11:00:01:01", "FOB_B001", "1001");
-        addDoorSensor("D0:5A:11:00:02:01", "DS_C001", "2001");
-        addKeypad("D0:5A:11:00:03:01", "WKP_D001", "3001");
-        addGateway("E0:5A:11:00:04:01", "G2_E001");
     }
 
     /** A new, uninitialised lock in setting mode, near by. A running lock scan reports it. */
