@@ -231,6 +231,7 @@ public class LockSettingsTest extends AppTest {
 		pickTime(f.binding.LabelToTime, 17, 0);
 		click(f.binding.buttonSave);
 		waitFor(() -> m.weekDays.equals(List.of(3, 7)));
+		answered();
 		assertEquals(List.of(1, 2, 510, 1020), List.of(m.passageMode, m.isAllDay, m.startDate, m.endDate));
 		assertEquals(2, sim.passageModes.size());
 		assertEquals(510, sim.passageModes.get(0).startDate);
@@ -254,11 +255,13 @@ public class LockSettingsTest extends AppTest {
 		click(f.DaysInWeek[6]);
 		click(f.binding.buttonSave);
 		waitFor(() -> m.passageMode == 1);
+		answered();     // the cloud writes the other fields after passageMode, in the same request
 		assertEquals(List.of(1, 0, 0, 1, 7), List.of(m.isAllDay, m.startDate, m.endDate, m.weekDays.get(0), m.weekDays.get(1)));
 		assertEquals(List.of(0, 0, 1), List.of(sim.passageModes.get(0).startDate, sim.passageModes.get(0).endDate, sim.passageModes.get(0).weekOrDay));
 		click(f.binding.switchEnablePassageMode);
 		click(f.binding.buttonSave);
 		waitFor(() -> m.passageMode == 2);
+		answered();     // the cloud writes the other fields after passageMode, in the same request
 		assertTrue(m.weekDays.isEmpty() && sim.passageModes.isEmpty());
 		// a lock without passage mode reads as off, with no day checked
 		click(f.binding.switchEnablePassageMode);
