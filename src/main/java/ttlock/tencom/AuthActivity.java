@@ -41,7 +41,7 @@ public class AuthActivity extends BaseActivity {
         mc.saveChoosedGateway(null);
         mc.saveChoosedGroup(null);
 
-        // The stored password is the one typed, so it can be put back in the field.
+        // The password typed at this run's last login (it is not saved) is put back in the field.
         binding.editAuthName.setText(MyApplication.GetAppConfig().getLoginName());
         binding.editAuthPassword.setText(MyApplication.GetAppConfig().getLoginPass());
         setButtonToBlueWithWhiteText(binding.buttAuthLogin);

@@ -97,7 +97,8 @@ public class DialogAddEKey extends BottomSheetDialog {
     public void setData(EKeyObj Data)
     {
         binding.editEKeyName.setText(Data.getUsername());
-        binding.editEKeyPassword.setText(Data.getUsername());
+        // A key has no password to show; the hidden field stays empty.
+        binding.editEKeyPassword.setText("");
         binding.switchEkeyEnableremote.setChecked(Data.getRemoteEnable()==1);
         binding.switchEkeyKeyright.setChecked(Data.getKeyRight()==1);
 
@@ -117,8 +118,7 @@ public class DialogAddEKey extends BottomSheetDialog {
         // setContentView.
         init();
 
-        // In Change mode the password field is hidden, but OK still requires its text to be
-        // non-empty.
+        // In Change mode the password field is hidden, and OK does not ask for it.
         if (Mode == DialogSelectBasic_Mode_Add) {
             binding.buttEKeySelectOK.setText("Add");
             binding.editEKeyPassword.setVisibility(View.VISIBLE);
@@ -192,9 +192,9 @@ public class DialogAddEKey extends BottomSheetDialog {
         });
         binding.buttEKeySelectOK.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Both name and password must be non-empty. Whitespace-only text counts as
-                // entered.
-                if ((binding.editEKeyName.getText().toString().length() == 0) || (binding.editEKeyPassword.getText().toString().length() == 0)) {
+                // The name, and in Add mode the password, must be non-empty. Whitespace-only
+                // text counts as entered.
+                if ((binding.editEKeyName.getText().toString().length() == 0) || (Mode == DialogSelectBasic_Mode_Add && binding.editEKeyPassword.getText().toString().length() == 0)) {
                     Toast.makeText(context, R.string.message_NameAndPasswordMustBeEntered, Toast.LENGTH_LONG).show();
                 } else {
                     DialogEKey_Data Data = new DialogEKey_Data();

@@ -128,7 +128,8 @@ public class MyApplication extends Application {
      */
     public static void SaveConfig() {
         FLoginCredentialsEditor.putString("Account", FAppConfig.getLoginName());
-        FLoginCredentialsEditor.putString("Password", FAppConfig.getLoginPass());
+        // The password is kept in memory only; a copy stored by an earlier version is removed.
+        FLoginCredentialsEditor.remove("Password");
         FLoginCredentialsEditor.putString("Language", FAppConfig.getLangCode());
         FLoginCredentialsEditor.putInt("Settings_DaysToExpiry", FAppConfig.GetDaysToExpire());
         FLoginCredentialsEditor.putInt("Settings_LocksShortcutsMode", FAppConfig.getLocksShortcutsMode());
@@ -235,7 +236,8 @@ public class MyApplication extends Application {
      */
     public static String getAccountUserNameWithoutAdmin() {
         String AccountName = FAppConfig.getLoginName();
-        int index = AccountName.toUpperCase().indexOf("ADMIN");
+        int index = -1;
+        for (int i = 0; index == -1 && i + 5 <= AccountName.length(); i++) if (AccountName.regionMatches(true, i, "ADMIN", 0, 5)) index = i;
         if (index != -1) return AccountName.substring(0, index);
         return AccountName;
     }

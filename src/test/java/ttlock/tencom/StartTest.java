@@ -18,6 +18,7 @@ import ttlock.tencom.lock.LockListingAllActivity;
 import ttlock.tencom.lock.LockShortcutsActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ public class StartTest extends AppTest {
 		assertEquals(USER, MyApplication.GetAppConfig().getLoginName());
 		AuthActivity again = Robolectric.buildActivity(AuthActivity.class).setup().get();
 		assertEquals(USER, again.<android.widget.EditText>findViewById(R.id.editAuth_Name).getText().toString());
+		assertFalse(activity.getSharedPreferences("LoginCredentials", 0).getAll().containsValue(PASSWORD));
 	}
 
 	@Test

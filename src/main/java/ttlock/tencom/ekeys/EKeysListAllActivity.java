@@ -120,13 +120,13 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
         binding.buttEkeysAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AddEKey( false );
+                if ( isAuthorisedAdmin ) AddEKey( false );
             }
         });
         binding.buttEkeysPermanent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AddEKey( true );
+                if ( isAuthorisedAdmin ) AddEKey( true );
             }
         });
     }
@@ -333,9 +333,10 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
                 new TypeToken<Object>(){},
 
                 result -> {
-                    // A failed account creation stops the chain with no message, and the key is
-                    // not sent.
+                    // A failed account creation stops the chain with the cloud's error, and the key
+                    // is not sent.
                     if (!result.success){
+                        showSendToServerFailed(result);
                         return;
                     }
 
@@ -369,6 +370,7 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
 
                 result -> {
                     if (!result.success){
+                        showSendToServerFailed(result);
                         return;
                     }
                     showSendToServer(true);

@@ -98,6 +98,7 @@ public class GatewayListingAllFragment extends BaseFragment {
                            mListApapter.updateData(gatewayObjs);
                        } catch (JSONException e) {
                            e.printStackTrace();
+                           makeToast(json);
                        }
                    }else{
                        makeToast(json);

@@ -77,7 +77,7 @@ public class GatewayLocksForGW extends BaseFragment {
                 String json = response.body();
                 if (json != null) {
                     // Any body whose text contains "list" is parsed. getJSONArray throws if "list"
-                    // is not a top-level array key, and that is caught below.
+                    // is not a top-level array key; the body is then shown as the error text.
                     if (json.contains("list")) {
                         try {
                             JSONObject jsonObject = new JSONObject(json);
@@ -86,6 +86,7 @@ public class GatewayLocksForGW extends BaseFragment {
                             mListApapter.updateData(lockObjs);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            makeToast(json);
                         }
                     } else {
                         // A body without "list" is shown to the user as the error text.

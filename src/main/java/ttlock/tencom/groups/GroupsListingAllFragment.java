@@ -126,7 +126,7 @@ public class GroupsListingAllFragment extends BaseFragment {
                 if (json != null) {
                     // This is a plain substring test. A body without "list" is shown to the user
                     // as error text. A body that contains "list" but has no "list" key throws
-                    // JSONException, which is only printed.
+                    // JSONException, and is shown as error text too.
                     if (json.contains("list")) {
                         try {
                             JSONObject jsonObject = new JSONObject(json);  // to JSON Object
@@ -139,6 +139,7 @@ public class GroupsListingAllFragment extends BaseFragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            makeToast(json);
                         }
                     } else makeToast(json);
                 }

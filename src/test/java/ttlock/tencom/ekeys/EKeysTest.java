@@ -132,6 +132,7 @@ public class EKeysTest extends AppTest {
 		Switch remote = d.findViewById(R.id.switch_ekey_enableremote), right = d.findViewById(R.id.switch_ekey_keyright);
 		assertFalse(remote.isChecked());
 		assertTrue(right.isChecked());
+		assertEquals("", ((EditText) d.findViewById(R.id.editEKey_Password)).getText().toString());
 		remote.setChecked(true);
 		right.setChecked(false);
 		d.DateIsSelected(1, 2031, 0, 15);
@@ -141,6 +142,23 @@ public class EKeysTest extends AppTest {
 		waitFor(() -> keys().get(0).remoteEnable == 1 && keys().get(0).keyRight == 0 && texts(list).contains(end));
 		assertEquals(now - DAY, keys().get(0).startDate);
 		assertEquals(end, DateUtils.getDateFormat_ZeroText(keys().get(0).endDate));
+	}
+
+	@Test
+	public void nonAdminsAddButtonsOpenNoDialog() {
+		cloud.addAccount("guest", PASSWORD);
+		cloud.addEKey(lockId, "guest", "guest", 0, 0, 0, 2);
+		typeLogin("guest", PASSWORD);
+		waitFor(() -> MyApplication.getmInstance().getAccountInfo() != null);
+		a = tab(R.id.navigation_locks);
+		waitFor(() -> find(a.getWindow().getDecorView(), "Door") != null);
+		clickText(a.getWindow().getDecorView(), "Door");
+		answered();
+		a.findViewById(R.id.button_ekeys).performClick();
+		answered();
+		a.findViewById(R.id.buttEkeysAdd).performClick();
+		a.findViewById(R.id.buttEkeysPermanent).performClick();
+		assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 	}
 
 	@Test
