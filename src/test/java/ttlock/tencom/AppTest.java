@@ -107,6 +107,22 @@ public abstract class AppTest {
 		return a;
 	}
 
+	/** The lock's screen behind its main screen's button, for "guest", who logs in holding a key to it without the admin right. */
+	protected FragmentsActivity openAsGuest(int lockId, int buttonId) {
+		cloud.addAccount("guest", PASSWORD);
+		cloud.addEKey(lockId, "guest", "guest", 0, 0, 0, 2);
+		typeLogin("guest", PASSWORD);
+		waitFor(() -> MyApplication.getmInstance().getAccountInfo() != null);
+		FragmentsActivity a = tab(R.id.navigation_locks);
+		String alias = cloud.lock(lockId).lockAlias;
+		waitFor(() -> find(a.getWindow().getDecorView(), alias) != null);
+		clickText(a.getWindow().getDecorView(), alias);
+		answered();
+		a.findViewById(buttonId).performClick();
+		answered();
+		return a;
+	}
+
 	/** Runs the main looper until the condition holds (cloud replies come from other threads). */
 	public static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ttlock.bl.sdk.sim.SimLock;
@@ -159,6 +160,20 @@ public class FingerprintsCardsTest extends AppTest {
 		rows(list, 0);
 		assertTrue(lock.fingerprints.isEmpty());
 		assertTrue(cloud.items(Fingerprint.class, lockId).isEmpty());
+	}
+
+	@Test
+	public void nonAdminsAddButtonsOpenNoDialog() {
+		activity = openAsGuest(lockId, R.id.button_fingerprint);
+		activity.findViewById(R.id.buttFingerprintsAdd).performClick();
+		activity.findViewById(R.id.buttFingerprintsAddPermanent).performClick();
+		NavHostFragment.findNavController(shownFragment(activity)).popBackStack();
+		idle();
+		activity.findViewById(R.id.button_cards).performClick();
+		answered();
+		activity.findViewById(R.id.buttIccardsAdd).performClick();
+		activity.findViewById(R.id.buttIccardsAddPermanent).performClick();
+		assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 	}
 
 	// IC cards

@@ -143,14 +143,14 @@ public class FingerprintsListAllActivity extends BaseFragment implements Fingerp
         binding.buttFingerprintsAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AddFP(false);
+                if(isAuthorisedAdmin) AddFP(false);
             }
         });
 
         binding.buttFingerprintsAddPermanent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AddFP(true);
+                if(isAuthorisedAdmin) AddFP(true);
             }
         });
     }

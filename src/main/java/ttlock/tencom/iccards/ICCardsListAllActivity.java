@@ -120,8 +120,8 @@ public class ICCardsListAllActivity extends BaseFragment {
     }
 
     public void initListener() {
-        binding.buttIccardsAdd.setOnClickListener(v -> AddCard(false));
-        binding.buttIccardsAddPermanent.setOnClickListener(v -> AddCard(true));
+        binding.buttIccardsAdd.setOnClickListener(v -> { if (isAuthorisedAdmin) AddCard(false); });
+        binding.buttIccardsAddPermanent.setOnClickListener(v -> { if (isAuthorisedAdmin) AddCard(true); });
     }
 
     void AddCard(boolean Permanent) {

@@ -171,19 +171,19 @@ public class PasscodesListAllActivity extends BaseFragment {
     public void initListener() {
         binding.buttPasscodesAdd.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { AddPassCode(false,false); }
+            public void onClick(View v) { if(isAuthorisedAdmin) AddPassCode(false,false); }
         });
         binding.buttPasscodesAddPermanent.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { AddPassCode(true,false);  }
+            public void onClick(View v) { if(isAuthorisedAdmin) AddPassCode(true,false);  }
         });
         binding.buttPasscodesAddRemote.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { AddPassCode(false, true); }
+            public void onClick(View v) { if(isAuthorisedAdmin) AddPassCode(false, true); }
         });
         binding.buttPasscodesAddPermanentRemote.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { AddPassCode(true, true); }
+            public void onClick(View v) { if(isAuthorisedAdmin) AddPassCode(true, true); }
         });
     }
 

@@ -146,16 +146,7 @@ public class EKeysTest extends AppTest {
 
 	@Test
 	public void nonAdminsAddButtonsOpenNoDialog() {
-		cloud.addAccount("guest", PASSWORD);
-		cloud.addEKey(lockId, "guest", "guest", 0, 0, 0, 2);
-		typeLogin("guest", PASSWORD);
-		waitFor(() -> MyApplication.getmInstance().getAccountInfo() != null);
-		a = tab(R.id.navigation_locks);
-		waitFor(() -> find(a.getWindow().getDecorView(), "Door") != null);
-		clickText(a.getWindow().getDecorView(), "Door");
-		answered();
-		a.findViewById(R.id.button_ekeys).performClick();
-		answered();
+		a = openAsGuest(lockId, R.id.button_ekeys);
 		a.findViewById(R.id.buttEkeysAdd).performClick();
 		a.findViewById(R.id.buttEkeysPermanent).performClick();
 		assertTrue(ShadowDialog.getShownDialogs().isEmpty());

@@ -111,6 +111,15 @@ public class PasscodesTest extends AppTest {
 	}
 
 	@Test
+	public void nonAdminsAddButtonsOpenNoDialog() {
+		FragmentsActivity guest = openAsGuest(lockId, R.id.button_passcode);
+		for (int button : new int[] {R.id.butt_passcodes_add, R.id.butt_passcodes_add_permanent, R.id.butt_passcodes_add_remote, R.id.butt_passcodes_add_permanent_remote}) {
+			guest.findViewById(button).performClick();
+		}
+		assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+	}
+
+	@Test
 	public void addPermanentOverBluetooth() {
 		open();
 		shadowOf(a).clickMenuItem(R.id.Menu_PasscodeAdd_Permanent);
