@@ -57,6 +57,8 @@ public class LockDetailInfoFragment extends BaseFragment {
 
     void ShowDetailLock() {
         LockDetailObj lockDetail = MyApplication.getmInstance().getLockDetail();
+        // Without stored details (not loaded yet) the fields stay empty.
+        if (lockDetail == null) return;
         // The ID and offset are ints, so they go through Integer.toString. Passing an int to
         // setText would be taken as a string resource ID.
         binding.LockDetailID.setText(Integer.toString(lockDetail.getLockId()));

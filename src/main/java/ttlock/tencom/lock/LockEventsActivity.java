@@ -169,7 +169,7 @@ public class LockEventsActivity extends BaseFragment {
         showConnectLockToast();
         ensureBluetoothIsEnabled();
         final int LockId = mCurrentLock.getLockId();
-        // The log arrives as one string and is uploaded unchanged. A failure here shows nothing.
+        // The log arrives as one string and is uploaded unchanged. A failure is shown as a toast.
         TTLockClient.getDefault().getOperationLog(0, mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new GetOperationLogCallback() {
             @Override
             public void onGetLogSuccess(String s) {
@@ -180,7 +180,7 @@ public class LockEventsActivity extends BaseFragment {
 
             @Override
             public void onFail(LockError lockError) {
-
+                makeErrorToast(lockError);
             }
         });
 

@@ -83,7 +83,8 @@ public class LockRemoteUnlockFragment extends BaseFragment {
                     @Override
                     public void onSetRemoteUnlockSwitchSuccess(String lockData) {
                         // The lock returns new lockData after the switch. Later lock commands need
-                        // it, so it is pushed to the cloud.
+                        // it, so it is kept here whatever the cloud answers, and pushed to the cloud.
+                        mCurrentLock.setLockData(lockData);
                         updateLockData(lockData);
                         makeToast( GetFullTextEnableDisabled(R.string.label_RemoteUnlockStatus, enable));
                     }
@@ -109,9 +110,6 @@ public class LockRemoteUnlockFragment extends BaseFragment {
                         showSendToServer(false);
                         return;
                     }
-                    // The local lockData is replaced only after the server accepted it, so the
-                    // local and cloud copies stay the same.
-                    mCurrentLock.setLockData(lockData);
                     showSendToServer(true);
                 },
                 requestError -> makeToast(requestError.getMessage()));

@@ -111,13 +111,13 @@ public class LockSetNFCFragment extends BaseActivity {
         // starting a new copy.
         Intent intent = new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // From Android 12 a PendingIntent must state its mutability; it has to be mutable so the
-        // system can add the tag extras.
+        // system can add the tag extras. It is not one-shot, as every scanned tag is sent with it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, intent,
                     PendingIntent.FLAG_MUTABLE );
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    0);
         }
 
 
@@ -162,7 +162,8 @@ public class LockSetNFCFragment extends BaseActivity {
 
 
     private void enableForegroundDispatch() {
-        if (nfcAdapter != null) {
+        // With NFC switched off setupNfc made no pending intent, and dispatch stays off.
+        if (nfcAdapter != null && pendingIntent != null) {
             nfcAdapter.enableForegroundDispatch(this, pendingIntent, intentFilters, techList);
         }
     }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ import ttlock.tencom.wireless_doorsensor.DoorSensorListingAllFRagment;
 import ttlock.tencom.wireless_keypad.KeypadListingAllFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,8 +197,20 @@ public class LockSettingsTest extends AppTest {
 		LockRemoteUnlockFragment f = (LockRemoteUnlockFragment) open(R.string.label_RemoteUnlock);
 		click(f.binding.buttRemoteUnlockEnable);
 		waitFor(() -> MyApplication.getChoosedLock().isFeatureSupported_RemoteUnlock());
+		answered();
 		assertTrue(sim.remoteUnlock);
 		assertEquals(sim.lockData(), cloud.lock(lockId).lockData);
+	}
+
+	@Test
+	public void remoteUnlockKeepsTheLocksNewDataWhenTheCloudRefusesIt() {
+		lock();
+		menu();
+		LockRemoteUnlockFragment f = (LockRemoteUnlockFragment) open(R.string.label_RemoteUnlock);
+		cloud.clientId = "other";     // the cloud refuses the update
+		click(f.binding.buttRemoteUnlockEnable);
+		answered();
+		assertEquals(sim.lockData(), MyApplication.getChoosedLock().getLockData());
 	}
 
 	static void pickTime(View label, int hour, int minute) {
@@ -341,6 +355,14 @@ public class LockSettingsTest extends AppTest {
 	}
 
 	@Test
+	public void detailInfoOpensBeforeTheDetailIsLoaded() {
+		lock();
+		menu();
+		MyApplication.setLockDetail(null);     // tapped before the menu's detail request is answered
+		assertTrue(open(R.string.label_LockDetailInfo) instanceof LockDetailInfoFragment);
+	}
+
+	@Test
 	public void groupInfoShowsTheGroupAndRemovesTheLock() {
 		lock();
 		LockCloudServer.Group g = cloud.addGroup(USER, "Office");
@@ -374,6 +396,17 @@ public class LockSettingsTest extends AppTest {
 		waitFor(() -> "04:A1:2B:3C".equals(cloud.lock(lockId).nfcTagData));
 		click(n.binding.buttonClearNFC);
 		waitFor(() -> "".equals(cloud.lock(lockId).nfcTagData));
+	}
+
+	@Test
+	public void nfcSwitchedOffStartsNoDispatch() {
+		lock();
+		menu();
+		open("NFC set");
+		shadowOf(a.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);     // an adapter, switched off
+		shadowOf(NfcAdapter.getDefaultAdapter(a)).setEnabled(false);
+		LockSetNFCFragment n = Robolectric.buildActivity(LockSetNFCFragment.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		assertNull(shadowOf(NfcAdapter.getDefaultAdapter(n)).getEnabledActivity());
 	}
 
 	@Test

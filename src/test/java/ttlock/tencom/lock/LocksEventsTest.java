@@ -1,5 +1,6 @@
 package ttlock.tencom.lock;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,23 +10,28 @@ import com.ttlock.bl.sdk.sim.Simulator;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import lockcloud.LockCloudServer;
+import okhttp3.OkHttpClient;
 import ttlock.tencom.BISUtils;
 import ttlock.tencom.BaseActivity;
 import ttlock.tencom.DateUtils;
 import ttlock.tencom.FragmentsActivity;
 import ttlock.tencom.R;
+import ttlock.tencom.retrofit.RetrofitAPIManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 4, the lock's events: the cloud's list page by page, and records read from the lock. */
 public class LocksEventsTest extends LocksTestBase {
 	static final String MAC = "C0:5A:11:00:23:01";
 	static final String LIST = "v3/lockRecord/list";
+	static final String UPLOAD = "v3/lockRecord/upload";
 
 	void record(int lockId, int type, String passcode, int success, long date) {
 		LockCloudServer.Record r = cloud.add(lockId, new LockCloudServer.Record());
@@ -94,5 +100,23 @@ public class LocksEventsTest extends LocksTestBase {
 		((LockEventsActivity) shownFragment(a)).onOptionsItemSelected(new RoboMenuItem(R.id.Menu_Events_GetFromLock));
 		waitFor(() -> list.getAdapter().getItemCount() == 2 && texts(list).contains(USER));
 		assertEquals(2, cloud.items(LockCloudServer.Record.class, id).size());
+	}
+
+	@Test
+	public void aRefusedReloadAfterTheUploadLeavesNoOldRows() throws Exception {
+		int id = addLock(USER, MAC, "Porch", false, 0);
+		record(id, 1, null, 1, System.currentTimeMillis());
+		Simulator.lock(MAC).record(4, "482913");
+		FragmentsActivity a = openEvents();
+		RecyclerView list = a.findViewById(R.id.rvEventsList);
+		waitFor(() -> list.getChildCount() == 1);
+		a.findViewById(R.id.buttEventsDownload).performClick();
+		// the main looper runs until the log's upload is sent; the cloud refuses what comes after it
+		OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitAPIManager.class, "mClient");
+		while (client.dispatcher().runningCallsCount() == 0 && cloud.calls(UPLOAD) == 0) shadowOf(Looper.getMainLooper()).runOneTask();
+		while (cloud.calls(UPLOAD) == 0) Thread.sleep(10);
+		cloud.clientId = "other";
+		answered();
+		assertEquals(0, list.getChildCount());
 	}
 }

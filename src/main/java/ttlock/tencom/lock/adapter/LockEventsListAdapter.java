@@ -56,6 +56,7 @@ public class LockEventsListAdapter extends RecyclerView.Adapter<LockEventsListAd
     public void clearData()
     {
         mDataList.clear();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice;
 import com.ttlock.bl.sdk.api.TTLockClient;
@@ -113,7 +114,10 @@ public class LockScanAndList extends BaseAdapter {
             @Override
             public void onFail(LockError error)
             {
-
+                // A failed scan (e.g. Bluetooth off) is shown and ends the run, so a later start
+                // scans again.
+                SetScanLockRunning(false);
+                Toast.makeText(FContext, error.getDescription(), Toast.LENGTH_LONG).show();
             }
         });
 

@@ -94,7 +94,9 @@ public class UserLockListAdapter extends RecyclerView.Adapter<UserLockListAdapte
     @Override
     public Filter getFilter()
     {
-        // Filters locks by group name
+        // Filters locks by group name, in a copy of the locks taken here on the UI thread, where
+        // updateData and clearAll change mDataList while the filter runs.
+        final ArrayList<LockObj> Locks = new ArrayList<LockObj>(mDataList);
         return new Filter()
         {
             @Override
@@ -106,8 +108,8 @@ public class UserLockListAdapter extends RecyclerView.Adapter<UserLockListAdapte
                 // A null or empty constraint shows all locks again.
                 if (constraint == null || constraint.length() == 0)
                 {
-                    results.count = mDataList.size();
-                    results.values = mDataList;
+                    results.count = Locks.size();
+                    results.values = Locks;
                 }
                 else
                 {
@@ -115,7 +117,7 @@ public class UserLockListAdapter extends RecyclerView.Adapter<UserLockListAdapte
                     // The whole group name must match, ignoring case. Locks without a group never
                     // match a non-empty constraint.
                     String searchStr = constraint.toString().toUpperCase();
-                    for (LockObj wi : mDataList)
+                    for (LockObj wi : Locks)
                     {
                         if (wi.getGroupName() != null && wi.getGroupName().toUpperCase().equalsIgnoreCase(searchStr))
                         {
@@ -132,9 +134,8 @@ public class UserLockListAdapter extends RecyclerView.Adapter<UserLockListAdapte
             protected void publishResults(CharSequence constraint, FilterResults results)
             {
                 DataFiltered.clear();
-                // The cast requires both branches to yield an ArrayList, and mDataList and
-                // resultsData both do. Copying into DataFiltered leaves mDataList untouched when
-                // the full list is returned.
+                // The cast requires both branches to yield an ArrayList, and Locks and
+                // resultsData both do.
                 DataFiltered.addAll(Collections.unmodifiableList((ArrayList<LockObj>) results.values));
                 notifyDataSetChanged();
             }
