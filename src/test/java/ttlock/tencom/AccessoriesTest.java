@@ -2,6 +2,9 @@ package ttlock.tencom;
 
 import android.Manifest;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ttlock.bl.sdk.sim.SimLock;
@@ -69,6 +72,15 @@ public class AccessoriesTest extends AppTest {
 		a.findViewById(scanButton).performClick();
 	}
 
+	/** Goes from the shown screen to the destination at once, before any cloud reply is handled. */
+	NavController go(int destination) {
+		FragmentManager screens = shownFragment(a).getParentFragmentManager();
+		NavController nav = NavHostFragment.findNavController(shownFragment(a));
+		nav.navigate(destination);
+		screens.executePendingTransactions();
+		return nav;
+	}
+
 	/** Taps the device found and waits for the way back to the list. */
 	void tapFound(int listId, Class<?> listScreen) {
 		clickRow(listId);
@@ -97,6 +109,35 @@ public class AccessoriesTest extends AppTest {
 		assertTrue(lock.remotes.containsKey("D0:5A:11:00:01:07"));
 		shows("FOB_B007");
 		assertTrue(texts(a).contains("90%"));
+	}
+
+	@Test
+	public void remotesListAnsweredWithAnHttpErrorSaysNoDataCame() {
+		open(R.id.remoteListingAllFragment);
+		System.setProperty("ttlock.cloud.url", cloud.baseUrl() + "gone/");
+		go(R.id.remoteListingAllFragment);
+		answered();
+		assertEquals(a.getString(R.string.message_ErrorNoDataRecieve), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void leavingAnEmptyListBeforeItsReplyIsHandled() {
+		for (int list : new int[]{R.id.remoteListingAllFragment, R.id.keypadListingAllFragment, R.id.doorSensorListingAllFRagment}) {
+			open(list);
+			go(list).popBackStack();
+			shownFragment(a).getParentFragmentManager().executePendingTransactions();
+			answered();
+		}
+	}
+
+	@Test
+	public void leavingTheRemoteScanStopsIt() {
+		open(R.id.remoteListingAllFragment);
+		scan(R.id.buttRemoteInit, R.id.btnScanDevice);
+		assertTrue(Simulator.isScanning(Simulator.Kind.REMOTE));
+		NavHostFragment.findNavController(shownFragment(a)).popBackStack();
+		idle();
+		assertFalse(Simulator.isScanning(Simulator.Kind.REMOTE));
 	}
 
 	@Test

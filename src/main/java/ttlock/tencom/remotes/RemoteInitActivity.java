@@ -244,7 +244,9 @@ public class RemoteInitActivity extends BaseFragment implements RemoteInitListAd
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the keypad client service that initInCreateView may have prepared.
+        // Stops the keypad and remote client services that initInCreateView may have prepared,
+        // and with them a running scan.
         WirelessKeypadClient.getDefault().stopBTService();
+        RemoteClient.getDefault().stopBTService();
     }
 }

@@ -162,11 +162,13 @@ public class RemoteListingAllFragment extends BaseFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                // The body is a raw string. If it contains "list", it is parsed as the list;
-                // otherwise the whole text is shown as a message.
+                // The body is a raw string, null on a non-2xx status. If it contains "list", it is
+                // parsed as the list; otherwise the whole text is shown as a message.
                 String json = response.body() ;
 
-                if(json.contains("list"))
+                if (json == null)
+                    makeToast(R.string.message_ErrorNoDataRecieve);
+                else if(json.contains("list"))
                 {
                     try {
                         JSONObject jsonObject = new JSONObject(json);
@@ -182,7 +184,7 @@ public class RemoteListingAllFragment extends BaseFragment {
 
                         // Tell the user when the list is empty
                         if (mListApapter.getItemCount() == 0)
-                            makeToast(getResources().getString(R.string.message_NoDataToShow));
+                            makeToast(R.string.message_NoDataToShow);
 
 
                     } catch (JSONException e) {
@@ -241,11 +243,18 @@ public class RemoteListingAllFragment extends BaseFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                // Any HTTP response, success or error status, leads to the toast and a reload.
+                // Any HTTP response, success or error status, leads to a toast and a reload; the
+                // server cleared only on a JSON reply with no errcode, or errcode 0.
                 String body = response.body() ;
+                boolean Cleared = false;
+                try {
+                    Cleared = body != null && new JSONObject(body).optInt("errcode", 0) == 0;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
 
-                // Now cleared on the server
-                makeToast("ClearAll");
+                // Now cleared on the server, unless it refused
+                if (Cleared) makeToast("ClearAll"); else showSendToServer(false);
                 // Reloading from the server shows the list as the server now holds it.
                 GetRemotesListForLock(LockID);
 

@@ -71,8 +71,8 @@ public class DoorSensorInitActivity extends BaseFragment implements DoorSensorIn
         initListener();
         if (WirelessKeypadClient.getDefault().isBLEEnabled(getActivity())) {
             WirelessDoorSensorClient.getDefault().prepareBTService(getActivity());
+        } else {
             TTLockClient.getDefault().requestBleEnable(getActivity());
-
         }
 
         return binding.getRoot();

@@ -206,9 +206,9 @@ public class DoorSensorListingAllFRagment extends BaseFragment {
                         // The no-data message depends on the adapter's row count after this
                         // response, not on the response itself.
                         if (mListApapter.getItemCount() == 0)
-                            makeToast(getResources().getString(R.string.message_NoDataToShow));
+                            makeToast(R.string.message_NoDataToShow);
                     } else
-                        makeToast(json);
+                        makeToast(R.string.message_ErrorNoDataRecieve);
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {

@@ -164,13 +164,15 @@ public class KeypadListingAllFragment extends BaseFragment {
                             // and shows the no-data message.
                             mListApapter.updateData(KeyPads);
                             if (mListApapter.getItemCount() == 0)
-                                makeToast(getResources().getString(R.string.message_NoDataToShow));
+                                makeToast(R.string.message_NoDataToShow);
                         } catch (JSONException e) {
                             // A parse failure is only logged, and the rows shown before stay
                             // unchanged.
                             e.printStackTrace();
                         }
-                    } else
+                    } else if (json == null)
+                        makeToast(R.string.message_ErrorNoDataRecieve);
+                    else
                         makeToast(json);
             }
             @Override

@@ -28,7 +28,12 @@ public class RemoteClient {
     public void prepareBTService(Context context) {
     }
 
-    /** Reports each remote near by, and again whenever it advertises, until stopScan. */
+    /** Ends a running remote scan. */
+    public void stopBTService() {
+        Simulator.stopScan(Simulator.Kind.REMOTE);
+    }
+
+    /** Reports each remote near by, and again whenever it advertises, until stopScan or stopBTService. */
     public void startScan(ScanRemoteCallback callback) {
         Simulator.startScan(Simulator.Kind.REMOTE, found -> {
             SimDevice remote = (SimDevice) found;
