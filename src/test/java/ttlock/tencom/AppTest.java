@@ -107,17 +107,36 @@ public abstract class AppTest {
 		return a;
 	}
 
+	/** The lock list's row showing the alias, once the list has loaded it. */
+	protected static View row(FragmentsActivity a, String alias) {
+		View[] row = new View[1];
+		waitFor(() -> {
+			RecyclerView list = a.findViewById(R.id.rvLocksList);
+			for (int i = 0; list != null && i < list.getChildCount(); i++) {
+				TextView text = list.getChildAt(i).findViewById(R.id.Locks_Alias);
+				if (text != null && alias.equals(text.getText().toString())) row[0] = list.getChildAt(i);
+			}
+			return row[0] != null;
+		});
+		return row[0];
+	}
+
+	/** The lock's main screen, opened as the user does: the locks tab, then the lock's row. */
+	protected static FragmentsActivity openLock(String alias) {
+		FragmentsActivity a = tab(R.id.navigation_locks);
+		row(a, alias).performClick();
+		idle();
+		answered();
+		return a;
+	}
+
 	/** The lock's screen behind its main screen's button, for "guest", who logs in holding a key to it without the admin right. */
 	protected FragmentsActivity openAsGuest(int lockId, int buttonId) {
 		cloud.addAccount("guest", PASSWORD);
 		cloud.addEKey(lockId, "guest", "guest", 0, 0, 0, 2);
 		typeLogin("guest", PASSWORD);
 		waitFor(() -> MyApplication.getmInstance().getAccountInfo() != null);
-		FragmentsActivity a = tab(R.id.navigation_locks);
-		String alias = cloud.lock(lockId).lockAlias;
-		waitFor(() -> find(a.getWindow().getDecorView(), alias) != null);
-		clickText(a.getWindow().getDecorView(), alias);
-		answered();
+		FragmentsActivity a = openLock(cloud.lock(lockId).lockAlias);
 		a.findViewById(buttonId).performClick();
 		answered();
 		return a;

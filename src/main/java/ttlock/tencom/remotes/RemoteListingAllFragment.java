@@ -245,13 +245,7 @@ public class RemoteListingAllFragment extends BaseFragment {
 
                 // Any HTTP response, success or error status, leads to a toast and a reload; the
                 // server cleared only on a JSON reply with no errcode, or errcode 0.
-                String body = response.body() ;
-                boolean Cleared = false;
-                try {
-                    Cleared = body != null && new JSONObject(body).optInt("errcode", 0) == 0;
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+                boolean Cleared = RetrofitAPIManager.BuildResult(response.isSuccessful(), response.message(), response.body(), new TypeToken<Object>(){}).success;
 
                 // Now cleared on the server, unless it refused
                 if (Cleared) makeToast("ClearAll"); else showSendToServer(false);

@@ -121,7 +121,7 @@ public class RetrofitAPIManager {
     /**
      * HttpStatus is the message when the reply carries none and HTTP failed.
      */
-    static <T> ApiResult<T> BuildResult(boolean HttpOk, String HttpStatus, String Body, TypeToken<T> type) {
+    public static <T> ApiResult<T> BuildResult(boolean HttpOk, String HttpStatus, String Body, TypeToken<T> type) {
         ApiResult<T> result = new ApiResult<>();
         JsonObject json = null;
         try {
