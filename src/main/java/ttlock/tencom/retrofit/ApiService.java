@@ -217,12 +217,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/fingerprint/clear")
-    Call<ResponseBody> clearFingerprints(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<ResponseBody> clearFingerprints(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                          @Field("lockId") int lockId, @Field("date") long date);
 
     @FormUrlEncoded
     @POST("v3/identityCard/clear")
-    Call<ResponseBody> clearICCards(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<ResponseBody> clearICCards(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                          @Field("lockId") int lockId, @Field("date") long date);
 
     @FormUrlEncoded
@@ -246,21 +246,21 @@ public interface ApiService {
     Call<ResponseBody> deletePassCode(@FieldMap Map<String,String> options);
 
     /**
-     * The gatewayId argument is sent under the field name gatewayNetMac.
+     * gatewayNetMac is the MAC address of the gateway found by the scan.
      */
     @FormUrlEncoded
     @POST("v3/gateway/isInitSuccess")
-    Call<String> gatewayIsInitSuccess(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
-                                         @Field("gatewayNetMac") String gatewayId, @Field("date") long date);
+    Call<String> gatewayIsInitSuccess(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
+                                         @Field("gatewayNetMac") String gatewayNetMac, @Field("date") long date);
 
     @FormUrlEncoded
     @POST("v3/gateway/upgradeCheck")
-    Call<String> gatewayUpgradeCheck(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<String> gatewayUpgradeCheck(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                          @Field("gatewayId") int gatewayId, @Field("date") long date);
 
     @FormUrlEncoded
     @POST("v3/lock/initialize")
-    Call<ResponseBody> lockInit(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<ResponseBody> lockInit(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                 @Field("lockData") String lockData, @Field("lockAlias") String lockAlias,
                                 @Field("date") long date);
 
@@ -274,12 +274,12 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/lock/upgradeCheck")
-    Call<String> lockUpgradeCheck(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<String> lockUpgradeCheck(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                      @Field("lockId") int lockId, @Field("date") long date);
 
     @FormUrlEncoded
     @POST("v3/lock/upgradeRecheck")
-    Call<String> lockUpgradeCheckAgain(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<String> lockUpgradeCheckAgain(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                      @Field("firmwareInfo") String firmwareInfo, @Field("lockId") int lockId,
                                      @Field("date") long date);
 
@@ -308,13 +308,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/lock/resetKeyboardPwd")
-    Call<ResponseBody> resetPasscode(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<ResponseBody> resetPasscode(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                      @Field("lockId") int lockId, @Field("pwdInfo") String pwdInfo,
                                      @Field("timestamp") long timestamp, @Field("date") long date);
 
     @FormUrlEncoded
     @POST("v3/lock/resetKey")
-    Call<ResponseBody> restEkey(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<ResponseBody> restEkey(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                 @Field("lockId") int lockId, @Field("date") long date);
 
     @FormUrlEncoded
@@ -326,7 +326,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/lock/updateLockData")
-    Call<ResponseBody> updateLockData(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<ResponseBody> updateLockData(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                       @Field("lockId") int lockId, @Field("lockData") String lockData,
                                 @Field("date") long date);
 
@@ -339,7 +339,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/gateway/uploadDetail")
-    Call<String> uploadGatewayDetail(@Field("clientId") String clientId, @Field("accessToken") String clientSecret,
+    Call<String> uploadGatewayDetail(@Field("clientId") String clientId, @Field("accessToken") String accessToken,
                                       @Field("gatewayId") int gatewayId, @Field("modelNum") String modelNum,
                                      @Field("hardwareRevision") String hardwareRevision,
                                      @Field("firmwareRevision") String firmwareRevision,
