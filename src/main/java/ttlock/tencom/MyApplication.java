@@ -27,7 +27,7 @@ public class MyApplication extends Application {
 
     private static MyApplication mInstance;
     private AccountInfo accountInfo;
-    private static LockObj mTestLockObj;
+    private static LockObj mSelectedLockObj;
     private static LockDetailObj mlockDetailOb;
     static LocksShortcutsManager locksShortcutsManager;
 
@@ -190,11 +190,11 @@ public class MyApplication extends Application {
      * them last as long as the process.
      */
     public void saveChoosedLock(LockObj lockObj) {
-        mTestLockObj = lockObj;
+        mSelectedLockObj = lockObj;
     }
 
     public static LockObj getChoosedLock() {
-        return mTestLockObj;
+        return mSelectedLockObj;
     }
 
     public void saveChoosedGateway(GatewayObj GWObj) {

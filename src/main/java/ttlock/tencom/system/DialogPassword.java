@@ -25,9 +25,9 @@ public class DialogPassword {
 
     public interface OnDialogPasswordListener {
         /**
-         * isMatch is the index of the matching candidate in the list, not a boolean.
+         * MatchIndex is the index of the matching candidate in the list.
          */
-        void onPasswordCheckMatch(int ID, int isMatch);
+        void onPasswordCheckMatch(int ID, int MatchIndex);
         void onPasswordCheckNoMatch(int ID);
     }
 
