@@ -35,6 +35,7 @@ import ttlock.tencom.groups.GroupsListingAllFragment;
 import ttlock.tencom.lock.LockListingAllActivity;
 import ttlock.tencom.model.LockObj;
 import ttlock.tencom.model.LockShortcutModel;
+import ttlock.tencom.model.LocksShortcutsManager;
 import ttlock.tencom.retrofit.ApiService;
 import ttlock.tencom.retrofit.RetrofitAPIManager;
 
@@ -140,14 +141,14 @@ public class IndexActivity extends DrawerActivity {
         for (int i = 0; i < Locks.length; i++) {
             SetButtonLayout(Locks[i], R.drawable.icon_empty, "");
             // Mode 0 means shortcuts are off: the buttons keep their space but are not shown.
-            if (MyApplication.GetAppConfig().getLocksShortcutsMode() != 0) {
+            if (MyApplication.GetAppConfig().getLocksShortcutsMode() != LocksShortcutsManager.LocksShortcuts_Mode_Off) {
                 Locks[i].setVisibility(View.VISIBLE);
             } else {
                 Locks[i].setVisibility(View.INVISIBLE);
             }
         }
         // With shortcuts off, no entry is drawn and no click listener is set here.
-        if (MyApplication.GetAppConfig().getLocksShortcutsMode() == 0) {
+        if (MyApplication.GetAppConfig().getLocksShortcutsMode() == LocksShortcutsManager.LocksShortcuts_Mode_Off) {
             return;
         }
         for (int i = 0; i < MyApplication.getLocksShortcutsManager().getHistoryCount() && i < Locks.length; i++) {
@@ -155,11 +156,11 @@ public class IndexActivity extends DrawerActivity {
             int UsedIcon = R.drawable.icon_empty;
             // Operations 1, 2 and 3 each pick an icon. Any other value keeps the empty icon and
             // gets no click listener.
-            if (History.getLockOperation() == 1) {
+            if (History.getLockOperation() == LocksShortcutsManager.LockOperation_UnlockByBLE) {
                 UsedIcon = R.drawable.icon_opendoor;
-            } else if (History.getLockOperation() == 2) {
+            } else if (History.getLockOperation() == LocksShortcutsManager.LockOperation_LockByBLE) {
                 UsedIcon = R.drawable.icon_closedoor;
-            } else if (History.getLockOperation() == 3) {
+            } else if (History.getLockOperation() == LocksShortcutsManager.LockOperation_UnlockByGW) {
                 UsedIcon = R.drawable.icon_opendoorgw;
             }
             SetButtonLayout(Locks[i], UsedIcon, History.getLockName());

@@ -115,7 +115,7 @@ public class MyApplication extends Application {
         FAppConfig.SetMasterMode(FLoginCredentials.getBoolean("Settings_MasterMode", true));
         FAppConfig.setUseHBServer(FLoginCredentials.getBoolean("Settings_UseHB", true));
 
-        FAppConfig.setLocksShortcutsMode(FLoginCredentials.getInt("Settings_LocksShortcutsMode", 0));
+        FAppConfig.setLocksShortcutsMode(FLoginCredentials.getInt("Settings_LocksShortcutsMode", LocksShortcutsManager.LocksShortcuts_Mode_Off));
         FAppConfig.setSystemLocale(Locale.getDefault().getLanguage());
 
         locksShortcutsManager.loadHistoryFromStorage(FLoginCredentials.getString("History", "[]"));

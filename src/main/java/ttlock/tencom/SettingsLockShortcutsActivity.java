@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import ttlock.tencom.databinding.ActivitySettingsLockShortcutsBinding;
+import ttlock.tencom.model.LocksShortcutsManager;
 import ttlock.tencom.system.QuestionDialog;
 
 /**
@@ -31,9 +32,9 @@ public class SettingsLockShortcutsActivity extends BaseFragment {
         int SelectedRadioID=R.id.radioButton_Mode_Off;
         // Stored mode 1 selects QuickAuto and mode 2 selects QuickManual. Any other value,
         // including 0 or an unknown number, leaves Off checked.
-        if (MyApplication.GetAppConfig().getLocksShortcutsMode() == 1)
+        if (MyApplication.GetAppConfig().getLocksShortcutsMode() == LocksShortcutsManager.LocksShortcuts_Mode_Auto)
             SelectedRadioID=R.id.radioButton_QuickAuto;
-        else if (MyApplication.GetAppConfig().getLocksShortcutsMode() == 2)
+        else if (MyApplication.GetAppConfig().getLocksShortcutsMode() == LocksShortcutsManager.LocksShortcuts_Mode_Manual)
             SelectedRadioID=R.id.radioButton_QuickManual;
         // check() only restores the UI state and does not fire the click listeners below, so
         // opening the page never saves the config.
@@ -48,9 +49,8 @@ public class SettingsLockShortcutsActivity extends BaseFragment {
         binding.radioButtonModeOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each button writes its mode number and saves at once. The numbers 0, 1 and 2
-                // must stay in step with the ones read above.
-                MyApplication.GetAppConfig().setLocksShortcutsMode(0);
+                // Each button writes its mode and saves at once.
+                MyApplication.GetAppConfig().setLocksShortcutsMode(LocksShortcutsManager.LocksShortcuts_Mode_Off);
                 MyApplication.SaveConfig();
             }
         });
@@ -58,7 +58,7 @@ public class SettingsLockShortcutsActivity extends BaseFragment {
         binding.radioButtonQuickAuto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.GetAppConfig().setLocksShortcutsMode(1);
+                MyApplication.GetAppConfig().setLocksShortcutsMode(LocksShortcutsManager.LocksShortcuts_Mode_Auto);
                 MyApplication.SaveConfig();
             }
         });
@@ -66,7 +66,7 @@ public class SettingsLockShortcutsActivity extends BaseFragment {
         binding.radioButtonQuickManual.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.GetAppConfig().setLocksShortcutsMode(2);
+                MyApplication.GetAppConfig().setLocksShortcutsMode(LocksShortcutsManager.LocksShortcuts_Mode_Manual);
                 MyApplication.SaveConfig();
             }
         });
