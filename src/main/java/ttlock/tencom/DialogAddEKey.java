@@ -281,13 +281,11 @@ public class DialogAddEKey extends BottomSheetDialog {
 
     // Do Select time
     void SelectTime(int ID, DialogIssueEKey_DateTime DateTime) {
-        final int FID = ID;
-
         // The picker uses the 24-hour view, matching the HOUR_OF_DAY value kept in Hours.
         TimePickerDialog timePickerDialog = new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                TimeIsSelected(FID, hourOfDay, minute);
+                TimeIsSelected(ID, hourOfDay, minute);
             }
         }, DateTime.Hours, DateTime.Minutes, true);
         timePickerDialog.show();

@@ -180,7 +180,7 @@ public class DialogSelectBasicInfo extends BottomSheetDialog {
                 FDateTime[1].Year = c.get(Calendar.YEAR);
                 FDateTime[1].Hours = c.get(Calendar.HOUR_OF_DAY);
                 FDateTime[1].Minutes = c.get(Calendar.MINUTE);
-                // Both values are rebuilt from the fields, so the value stored at 153 is replaced
+                // Both values are rebuilt from the fields, so the value stored above is replaced
                 // here.
                 ConvertToLongDateTime(FDateTime[0]);
                 ConvertToLongDateTime(FDateTime[1]);
@@ -302,11 +302,11 @@ public class DialogSelectBasicInfo extends BottomSheetDialog {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface arg0) {
-                // The behaviour is reset to collapsed, and -1 is PEEK_HEIGHT_AUTO. A reshown sheet
-                // then starts at the automatic peek height instead of where it was dragged.
+                // The behaviour is reset to collapsed. A reshown sheet then starts at the automatic
+                // peek height instead of where it was dragged.
                 bottomSheetBehavior.setPeekHeight(0);
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                bottomSheetBehavior.setPeekHeight(-1);
+                bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
             }
         });
     }
@@ -356,12 +356,11 @@ public class DialogSelectBasicInfo extends BottomSheetDialog {
     }
 
     void SelectTime(int ID, DialogSelectBasic_DateTime DateTime) {
-        int FID = ID;
         TimePickerDialog mTimePicker;
         mTimePicker = new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                TimeIsSelected(FID, selectedHour, selectedMinute);
+                TimeIsSelected(ID, selectedHour, selectedMinute);
             }
         }, DateTime.Hours, DateTime.Minutes, true);//Yes 24 hour time
         mTimePicker.show();

@@ -34,7 +34,7 @@ public class SettingsLanguageFragment extends BaseFragment {
 
 
         // Inflated without a parent; the base fragment attaches the returned root.
-        binding = (ActivitySettingsLanguageBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         setButtonToBlueWithWhiteText(binding.SettingsSelectLanguageSaveLanguage);
 
         MyApplication.StarSmartConfig Config = MyApplication.GetAppConfig();
