@@ -328,7 +328,7 @@ public class BaseActivity extends AppCompatActivity {
 		// GetCloudParams_ListLockID. setLockParameterInCloud adds a seventh entry, which triggers
 		// one resize.
 		HashMap<String, String> params = new HashMap<>(8);
-		params.put("clientId", "YOUR_CLIENT_ID");
+		params.put("clientId", ApiService.CLIENT_ID);
 		// With no account info, the accessToken key is left out entirely rather than sent empty.
 		if (MyApplication.getmInstance().getAccountInfo() != null)
 			params.put("accessToken", MyApplication.getmInstance().getAccountInfo().getAccess_token());
@@ -341,8 +341,8 @@ public class BaseActivity extends AppCompatActivity {
 		// ClientID + ClientSecret instead of the access token
 		HashMap<String, String> params = new HashMap<>(8);
 		// Never adds accessToken, whatever the account state.
-		params.put("clientId", "YOUR_CLIENT_ID");
-		params.put("clientSecret", "YOUR_CLIENT_SECRET");
+		params.put("clientId", ApiService.CLIENT_ID);
+		params.put("clientSecret", ApiService.CLIENT_SECRET);
 		params.put("date", String.valueOf(System.currentTimeMillis()));
 		return params;
 	}
