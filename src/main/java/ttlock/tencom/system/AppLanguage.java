@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import ttlock.tencom.MyApplication;
 import ttlock.tencom.R;
 
 public class AppLanguage {
@@ -29,7 +30,7 @@ public class AppLanguage {
         Language = new AppLanguageDef();
         Language.id = AppLanguage_System;
         Language.name = context.getString(ttlock.tencom.R.string.label_LanguageAuto);
-        Language.code = "--";
+        Language.code = MyApplication.StarSmartConfig.LanguageBySystem;
         Languages.add(Language);
 
         Language = new AppLanguageDef();
