@@ -55,7 +55,7 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
         // The view is inflated without a parent and without attaching. The root is returned to the
         // caller below.
-        binding = (ActivityEkeysListBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         // The lock is read once per view creation. Later calls all use this lock's id.
         mCurrentLock = MyApplication.getChoosedLock();
         // This needs arguments to be set on the fragment. A missing key reads as false, which

@@ -26,7 +26,7 @@ public class GatewayDetailInfoFragment extends BaseFragment {
 
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
-        binding = (ActivityGatewayDetailInfoBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         // If no gateway has been chosen, the network text keeps whatever the layout sets by
         // default.
         GatewayObj GW = MyApplication.getmInstance().getChoosedGateway();

@@ -51,7 +51,7 @@ public class GatewayListingAllFragment extends BaseFragment {
 
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
-        binding = (ActivityGatewayListallBinding)   DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         initListeners();
         // Must run before gatewayList, because the response callback passes its results to
         // mListApapter.

@@ -46,7 +46,7 @@ public class GatewayLocksForGW extends BaseFragment {
 
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
-        binding = (ActivityGatewayLocksForGwBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         // The adapter must exist before the request, since the response callback hands the parsed
         // locks to it.
         initList();

@@ -38,7 +38,7 @@ public class GatewayRenameActivity extends BaseFragment {
 
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
-        binding = (ActivityGatewayRenameBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         binding.buttGWRenameConfirm.setOnClickListener(v -> RenameGateway());
         // The arguments must carry "gatewayId" and "gatewayName", as put by
         // GatewayOtherFragment.RenameGW.

@@ -49,7 +49,7 @@ public class GatewayScanFragment extends BaseFragment implements GatewayScanList
 
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
-        binding = (ActivityGatewayScanBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         mListApapter = new GatewayScanListAdapter(getActivity());
         mListApapter.setOnGatewayItemClick(this);
         binding.rvGatewayList.setAdapter(mListApapter);

@@ -58,7 +58,7 @@ public class ICCardsListAllActivity extends BaseFragment {
 
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
-        binding = (ActivityIccardsListBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         mCurrentLock = MyApplication.getChoosedLock();
         isAuthorisedAdmin = getArguments().getBoolean("isAuthorisedAdmin");
 
@@ -249,7 +249,7 @@ public class ICCardsListAllActivity extends BaseFragment {
      * The dialog opens with the card's current dates; the lock gets them first, then the cloud.
      */
     void ModifyValidityCard(ICCardObj CardData) {
-        DialogSelectBasicInfo dialog = new DialogSelectBasicInfo(getActivity(), Long.valueOf(CardData.getStartDate()), Long.valueOf(CardData.getEndDate()));
+        DialogSelectBasicInfo dialog = new DialogSelectBasicInfo(getActivity(), CardData.getStartDate(), CardData.getEndDate());
         dialog.setOnSelectListener(BasicData -> {
             ensureBluetoothIsEnabled();
             showConnectLockToast();

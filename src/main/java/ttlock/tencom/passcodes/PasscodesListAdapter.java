@@ -78,7 +78,7 @@ public class PasscodesListAdapter extends RecyclerView.Adapter<PasscodesListAdap
             super(itemView);
             // Binding requires the item layout to be a data-binding layout; the cast depends on
             // it.
-            itemBinding = (ListviewPasscodeslistItemBinding)DataBindingUtil.bind(itemView);
+            itemBinding = DataBindingUtil.bind(itemView);
         }
 
         public void onBind(PasscodeObj passObj) {

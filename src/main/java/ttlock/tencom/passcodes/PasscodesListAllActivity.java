@@ -62,7 +62,7 @@ public class PasscodesListAllActivity extends BaseFragment {
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
 
-        binding = (ActivityPasscodesListBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         mCurrentLock = MyApplication.getChoosedLock();
 
         // Bundle.getBoolean returns false when the key is missing, so a caller that omits
@@ -376,7 +376,7 @@ public class PasscodesListAllActivity extends BaseFragment {
 
         // The dialog opens with the passcode's current start and end dates. Only those two values
         // can change here.
-        DialogSelectBasicInfo dialog = new DialogSelectBasicInfo(getActivity(), Long.valueOf(PassCObj.getStartDate()), Long.valueOf(PassCObj.getEndDate()) );
+        DialogSelectBasicInfo dialog = new DialogSelectBasicInfo(getActivity(), PassCObj.getStartDate(), PassCObj.getEndDate() );
 
         dialog.setOnSelectListener(new DialogSelectBasicInfo.OnSelectListener() {
             @Override
