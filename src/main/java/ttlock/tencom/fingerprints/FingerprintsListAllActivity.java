@@ -403,7 +403,7 @@ public class FingerprintsListAllActivity extends BaseFragment implements Fingerp
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         // The access token is read at call time, and the current time is sent as the request's
         // date value.
-        Call<ResponseBody> call = apiService.clearFingerprints("YOUR_CLIENT_ID",MyApplication.getmInstance().getAccountInfo().getAccess_token(),mCurrentLock.getLockId(), System.currentTimeMillis());
+        Call<ResponseBody> call = apiService.clearFingerprints(ApiService.CLIENT_ID,MyApplication.getmInstance().getAccountInfo().getAccess_token(),mCurrentLock.getLockId(), System.currentTimeMillis());
 
         RetrofitAPIManager.enqueue(call,
                 new TypeToken<Object>() {

@@ -300,7 +300,7 @@ public class ICCardsListAllActivity extends BaseFragment {
         TTLockClient.getDefault().clearAllICCard(mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new ClearAllICCardCallback() {
             @Override
             public void onClearAllICCardSuccess() {
-                SendChangeToCloud(RetrofitAPIManager.provideClientApi().clearICCards("YOUR_CLIENT_ID", MyApplication.getmInstance().getAccountInfo().getAccess_token(), mCurrentLock.getLockId(), System.currentTimeMillis()));
+                SendChangeToCloud(RetrofitAPIManager.provideClientApi().clearICCards(ApiService.CLIENT_ID, MyApplication.getmInstance().getAccountInfo().getAccess_token(), mCurrentLock.getLockId(), System.currentTimeMillis()));
             }
 
             @Override
