@@ -109,9 +109,9 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
                 }
             }
         });
-        RecyclerView rvCardList = binding.rvEkeysList;
-        rvCardList.setAdapter(mListAdapter);
-        rvCardList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView rvEKeysList = binding.rvEkeysList;
+        rvEKeysList.setAdapter(mListAdapter);
+        rvEKeysList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mListAdapter.setOnListItemClick(this);
 
     }
@@ -155,14 +155,14 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
                     if (result.getResult() != null){
                         Log.d("OMG", "===result===" + result.getResult() + "===" + result);
 
-                        EKeysListObj icCardListObj = result.getResult();
-                        ArrayList<EKeyObj> myCardList = icCardListObj.getList();
+                        EKeysListObj eKeysListObj = result.getResult();
+                        ArrayList<EKeyObj> myEKeysList = eKeysListObj.getList();
                         // An empty list is still passed to the adapter below, so stale rows are
                         // cleared, and a message is also shown.
-                        if (myCardList.isEmpty() )
+                        if (myEKeysList.isEmpty() )
                             makeToast( getResources().getString( R.string.message_NoDataToShow ));
 
-                        mListAdapter.updateData(myCardList);
+                        mListAdapter.updateData(myEKeysList);
 
                     }
                 },
@@ -223,8 +223,8 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
      * The cloud expects 1 for true and 2 for false. For example, RemoteEnable=true sends "1" and
      * false sends "2".
      */
-    String BooleanToInt(boolean q){
-        if ( q ) return String.valueOf(1);
+    String BooleanToInt(boolean Value){
+        if ( Value ) return String.valueOf(1);
         return String.valueOf(2);
     }
     public String UsedPassword;
@@ -273,7 +273,7 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
                     }
                     // After every successful add, the receiver's password is set to the one
                     // entered in the dialog. The only exception is when this add follows the
-                    // account creation at 226.
+                    // account creation in the failure branch above.
                     if (PasswordChangeRequest) ChangeUserPassword( ReceiverAccount, UsedPassword ); //Pro nastaveni hesla po kazdem pridejni uzivatele
                     showSendToServer(true);
                     // The list is reloaded so the new key shows up.
@@ -341,7 +341,7 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
                     }
 
                     // The key is sent again after the account is created. PasswordChangeRequest is
-                    // still false from the branch at 226, so a second success does not reset the
+                    // still false from the failed add, so a second success does not reset the
                     // password.
                     AddEKeyToCloud( AccountName, EKeyName, startDate, endDate, RemoteEnable, KeyRight  ); //Po uspesnem pridani uzivatele se snovu pokusim heslo dat na pristi
 
@@ -527,7 +527,7 @@ public class EKeysListAllActivity extends BaseFragment implements EKeysListAdapt
     }
 
     @Override
-    public void onItemClick(EKeyObj cardObj) {
+    public void onItemClick(EKeyObj ekeyObj) {
 
     }
 }
