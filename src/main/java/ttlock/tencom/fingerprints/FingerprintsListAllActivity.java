@@ -157,28 +157,24 @@ public class FingerprintsListAllActivity extends BaseFragment implements Fingerp
 
 
     void AddFP(boolean Permanent) {
-        boolean LockError = false;
-
-        if (!LockError) {
-            DialogSelectBasicInfo dialog;
-            // Permanent uses no-limit validity. Otherwise a date-time range is asked for, and its
-            // from and to values become the lock's start and end dates.
-            if(Permanent) {
-                dialog = new DialogSelectBasicInfo(getActivity(), DialogSelectBasicInfo.DialogSelectBasic_Type_Normal, DialogSelectBasicInfo.DialogSelectBasic_Validity_NoLimit, 0);
-            } else {
-                dialog = new DialogSelectBasicInfo(getActivity(), DialogSelectBasicInfo.DialogSelectBasic_Type_Normal, DialogSelectBasicInfo.DialogSelectBasic_Validity_DateTime, 2);
-            }
-            dialog.setOnSelectListener(new DialogSelectBasicInfo.OnSelectListener() {
-                @Override
-                public void onSelect(DialogSelectBasicInfo.DialogSelectBasic_Data BasicData) {
-                    // 门锁录入指纹
-                    AddFingerprintToLock(BasicData.getName(),
-                            BasicData.getDateTimeFrom(),
-                            BasicData.getDateTimeTo());
-                }
-            });
-            dialog.show();
+        DialogSelectBasicInfo dialog;
+        // Permanent uses no-limit validity. Otherwise a date-time range is asked for, and its
+        // from and to values become the lock's start and end dates.
+        if(Permanent) {
+            dialog = new DialogSelectBasicInfo(getActivity(), DialogSelectBasicInfo.DialogSelectBasic_Type_Normal, DialogSelectBasicInfo.DialogSelectBasic_Validity_NoLimit, 0);
+        } else {
+            dialog = new DialogSelectBasicInfo(getActivity(), DialogSelectBasicInfo.DialogSelectBasic_Type_Normal, DialogSelectBasicInfo.DialogSelectBasic_Validity_DateTime, 2);
         }
+        dialog.setOnSelectListener(new DialogSelectBasicInfo.OnSelectListener() {
+            @Override
+            public void onSelect(DialogSelectBasicInfo.DialogSelectBasic_Data BasicData) {
+                // 门锁录入指纹
+                AddFingerprintToLock(BasicData.getName(),
+                        BasicData.getDateTimeFrom(),
+                        BasicData.getDateTimeTo());
+            }
+        });
+        dialog.show();
     }
 
     /**
