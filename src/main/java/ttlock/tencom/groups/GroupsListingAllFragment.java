@@ -99,8 +99,8 @@ public class GroupsListingAllFragment extends BaseFragment {
     }
 
     void addNewGroup() {
-        DialogEnterText EnterPassword = new DialogEnterText(getContext(), getString(R.string.label_Groups_GroupName));
-        EnterPassword.setOnDialogPasswordListener(new DialogEnterText.OnDialogEnterTextListener() {
+        DialogEnterText EnterGroupName = new DialogEnterText(getContext(), getString(R.string.label_Groups_GroupName));
+        EnterGroupName.setOnDialogPasswordListener(new DialogEnterText.OnDialogEnterTextListener() {
             @Override
             public void onTextEntered(String GroupName) {
                 // The entered name is sent as typed, with no check here for empty or duplicate
@@ -109,7 +109,7 @@ public class GroupsListingAllFragment extends BaseFragment {
             }
         });
 
-        EnterPassword.ShowDialog();
+        EnterGroupName.ShowDialog();
     }
 
     private void groupsList() {

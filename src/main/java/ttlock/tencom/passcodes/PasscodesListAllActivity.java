@@ -116,14 +116,14 @@ public class PasscodesListAllActivity extends BaseFragment {
             }
         });
 
-        RecyclerView rvCardList = binding.rvPasscodesList;
-        rvCardList.setAdapter(mListAdapter);
+        RecyclerView rvPasscodesList = binding.rvPasscodesList;
+        rvPasscodesList.setAdapter(mListAdapter);
         LinearLayoutManager LayoutManager = new LinearLayoutManager(getActivity());
-        rvCardList.setLayoutManager(LayoutManager);
+        rvPasscodesList.setLayoutManager(LayoutManager);
 
         // to have lines between records
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(rvCardList.getContext(), LayoutManager.getOrientation());
-        rvCardList.addItemDecoration(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(rvPasscodesList.getContext(), LayoutManager.getOrientation());
+        rvPasscodesList.addItemDecoration(dividerItemDecoration);
     }
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

@@ -32,11 +32,11 @@ public class GatewayLocksForGWAdapter extends RecyclerView.Adapter<GatewayLocksF
      * mDataList, so later changes to the caller's list do not show until updateData is called
      * again.
      */
-    public void updateData(ArrayList<LockForGWObj> locksist) {
-        if (locksist == null) return;
+    public void updateData(ArrayList<LockForGWObj> locksList) {
+        if (locksList == null) return;
 
         mDataList.clear();
-        mDataList.addAll(locksist);
+        mDataList.addAll(locksList);
 
         notifyDataSetChanged();
     }

@@ -22,12 +22,12 @@ import ttlock.tencom.model.GatewayObj;
 
 public class UserGatewayListAdapter extends RecyclerView.Adapter<UserGatewayListAdapter.DeviceViewHolder> {
 
-    private Fragment mContext;
+    private Fragment mFragment;
     public ArrayList<GatewayObj> mDataList = new ArrayList<>();
 
 
-    public UserGatewayListAdapter(Fragment context) {
-        mContext = context;
+    public UserGatewayListAdapter(Fragment fragment) {
+        mFragment = fragment;
     }
 
     /**
@@ -53,7 +53,7 @@ public class UserGatewayListAdapter extends RecyclerView.Adapter<UserGatewayList
     @NonNull
     @Override
     public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(mContext.getActivity()).inflate(R.layout.listview_gateways_item2, parent, false);
+        View mView = LayoutInflater.from(mFragment.getActivity()).inflate(R.layout.listview_gateways_item2, parent, false);
         return new DeviceViewHolder(mView);
     }
 
@@ -100,7 +100,7 @@ public class UserGatewayListAdapter extends RecyclerView.Adapter<UserGatewayList
                 // cast needs the Fragment given to the constructor to be a BaseFragment, or the
                 // click throws ClassCastException.
                 MyApplication.getmInstance().saveChoosedGateway(item);
-                ((BaseFragment) mContext).NavController_NavigateTo(R.id.action_gatewayListingAllFragment_to_gatewayOtherFragment);
+                ((BaseFragment) mFragment).NavController_NavigateTo(R.id.action_gatewayListingAllFragment_to_gatewayOtherFragment);
             });
         }
     }
