@@ -58,7 +58,7 @@ public class ICCardsListAllActivity extends BaseFragment {
 
     @Override
     public View initInCreateView(LayoutInflater inflater, ViewGroup container, int LayoutId) {
-        binding = (ActivityIccardsListBinding) DataBindingUtil.inflate(inflater, LayoutId, null, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutId, null, false);
         mCurrentLock = MyApplication.getChoosedLock();
         isAuthorisedAdmin = getArguments().getBoolean("isAuthorisedAdmin");
 
@@ -249,7 +249,7 @@ public class ICCardsListAllActivity extends BaseFragment {
      * The dialog opens with the card's current dates; the lock gets them first, then the cloud.
      */
     void ModifyValidityCard(ICCardObj CardData) {
-        DialogSelectBasicInfo dialog = new DialogSelectBasicInfo(getActivity(), Long.valueOf(CardData.getStartDate()), Long.valueOf(CardData.getEndDate()));
+        DialogSelectBasicInfo dialog = new DialogSelectBasicInfo(getActivity(), CardData.getStartDate(), CardData.getEndDate());
         dialog.setOnSelectListener(BasicData -> {
             ensureBluetoothIsEnabled();
             showConnectLockToast();
@@ -300,7 +300,7 @@ public class ICCardsListAllActivity extends BaseFragment {
         TTLockClient.getDefault().clearAllICCard(mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new ClearAllICCardCallback() {
             @Override
             public void onClearAllICCardSuccess() {
-                SendChangeToCloud(RetrofitAPIManager.provideClientApi().clearICCards("YOUR_CLIENT_ID", MyApplication.getmInstance().getAccountInfo().getAccess_token(), mCurrentLock.getLockId(), System.currentTimeMillis()));
+                SendChangeToCloud(RetrofitAPIManager.provideClientApi().clearICCards(ApiService.CLIENT_ID, MyApplication.getmInstance().getAccountInfo().getAccess_token(), mCurrentLock.getLockId(), System.currentTimeMillis()));
             }
 
             @Override
