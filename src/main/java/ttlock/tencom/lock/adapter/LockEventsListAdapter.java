@@ -309,7 +309,7 @@ public class LockEventsListAdapter extends RecyclerView.Adapter<LockEventsListAd
         {
             String Decoded="";
 
-            if ((item.getRecordType()==1) || (item.getRecordType()==11))
+            if ((item.getRecordType()==Event_RecordType_UnLockApp) || (item.getRecordType()==Event_RecordType_LockBLE))
             {
                 Decoded+=item.getUsername();
             } else
