@@ -1,6 +1,7 @@
 package ttlock.tencom.lock.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,9 +155,9 @@ public class LockScanAndList extends BaseAdapter {
             convertView = LayoutInflater.from(FContext).inflate(R.layout.listview_scanlocksutility_item, parent, false);
         }
         ExtendedBluetoothDevice currentItem = (ExtendedBluetoothDevice) getItem(position);
-        TextView textViewItemName = (TextView) convertView.findViewById(R.id.Lock_Name);
-        TextView textViewItemDescription = (TextView) convertView.findViewById(R.id.Locks_SignalLevel);
-        TextView textViewItemDescription2 = (TextView) convertView.findViewById(R.id.Locks_InitStatus);
+        TextView textViewItemName = convertView.findViewById(R.id.Lock_Name);
+        TextView textViewItemDescription = convertView.findViewById(R.id.Locks_SignalLevel);
+        TextView textViewItemDescription2 = convertView.findViewById(R.id.Locks_InitStatus);
         textViewItemName.setText(currentItem.getName());
         textViewItemDescription.setText(Integer.toString(currentItem.getRssi()));
         // Setting mode selects the not-initialized label. Without it the lock is shown as already
@@ -165,11 +166,11 @@ public class LockScanAndList extends BaseAdapter {
         // Weak signal is shown in red
         if (currentItem.getRssi()<=-90)
         {
-            textViewItemDescription.setBackgroundColor(0xFFFF0000);
+            textViewItemDescription.setBackgroundColor(Color.RED);
         } else
             {
                 // Any RSSI above -90 gets cyan, e.g. -89. Exactly -90 is still red.
-                textViewItemDescription.setBackgroundColor(0xFF00FFFF);
+                textViewItemDescription.setBackgroundColor(Color.CYAN);
             }
 
         return convertView;
