@@ -156,21 +156,21 @@ public class LockScanAndList extends BaseAdapter {
         }
         ExtendedBluetoothDevice currentItem = (ExtendedBluetoothDevice) getItem(position);
         TextView textViewItemName = convertView.findViewById(R.id.Lock_Name);
-        TextView textViewItemDescription = convertView.findViewById(R.id.Locks_SignalLevel);
-        TextView textViewItemDescription2 = convertView.findViewById(R.id.Locks_InitStatus);
+        TextView textViewItemSignalLevel = convertView.findViewById(R.id.Locks_SignalLevel);
+        TextView textViewItemInitStatus = convertView.findViewById(R.id.Locks_InitStatus);
         textViewItemName.setText(currentItem.getName());
-        textViewItemDescription.setText(Integer.toString(currentItem.getRssi()));
+        textViewItemSignalLevel.setText(Integer.toString(currentItem.getRssi()));
         // Setting mode selects the not-initialized label. Without it the lock is shown as already
         // initialized.
-        textViewItemDescription2.setText(!currentItem.isSettingMode() ? "Již inicializován" : "Neinicializován");
+        textViewItemInitStatus.setText(!currentItem.isSettingMode() ? "Již inicializován" : "Neinicializován");
         // Weak signal is shown in red
         if (currentItem.getRssi()<=-90)
         {
-            textViewItemDescription.setBackgroundColor(Color.RED);
+            textViewItemSignalLevel.setBackgroundColor(Color.RED);
         } else
             {
                 // Any RSSI above -90 gets cyan, e.g. -89. Exactly -90 is still red.
-                textViewItemDescription.setBackgroundColor(Color.CYAN);
+                textViewItemSignalLevel.setBackgroundColor(Color.CYAN);
             }
 
         return convertView;
