@@ -172,10 +172,10 @@ public class LockEventsActivity extends BaseFragment {
         // The log arrives as one string and is uploaded unchanged. A failure is shown as a toast.
         TTLockClient.getDefault().getOperationLog(0, mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new GetOperationLogCallback() {
             @Override
-            public void onGetLogSuccess(String s) {
+            public void onGetLogSuccess(String log) {
                 // LockId is captured before the Bluetooth call, so the upload goes to the lock
                 // that was read even if the chosen lock changes meanwhile.
-                SendEventsToLock(LockId, s);
+                SendEventsToCloud(LockId, log);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class LockEventsActivity extends BaseFragment {
      * Uploads the records read from the lock to the cloud. On success it reloads the list from
      * page 1 so the new events appear.
      */
-    void SendEventsToLock(int LockId, String RecordsData) {
+    void SendEventsToCloud(int LockId, String RecordsData) {
         HashMap<String, String> params = GetCloudParams_LockID(LockId);
         params.put("records", RecordsData);
         ApiService apiService = RetrofitAPIManager.provideClientApi();
