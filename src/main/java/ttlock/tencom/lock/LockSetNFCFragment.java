@@ -144,7 +144,7 @@ public class LockSetNFCFragment extends BaseActivity {
         if (NfcAdapter.ACTION_TAG_DISCOVERED.equals(action)
                 || NfcAdapter.ACTION_TECH_DISCOVERED.equals(action)) {
 
-            Tag tag = (Tag)intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+            Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
 
             mifareClassic = MifareClassic.get(tag);
 
@@ -187,8 +187,8 @@ public class LockSetNFCFragment extends BaseActivity {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Call<ResponseBody> call = apiService.ApiLock_SetNFCTagData(params);
         RetrofitAPIManager.enqueue(call, new TypeToken<Object>() {
-        }, s -> {
-            if (!s.success) {
+        }, result -> {
+            if (!result.success) {
                 showSendToServer(false);
                 return;
             }
