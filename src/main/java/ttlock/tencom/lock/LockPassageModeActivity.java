@@ -161,12 +161,11 @@ public class LockPassageModeActivity extends BaseFragment {
 
     void SelectTime(int ID, int Hours, int Minutes)
     {
-        int FID = ID;
         // The last argument is true, so the picker uses 24-hour format.
         new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                TimeIsSelected(FID, hourOfDay,minute);
+                TimeIsSelected(ID, hourOfDay,minute);
             }
         }, Hours, Minutes, true).show();
     }
