@@ -95,7 +95,7 @@ public class LockDetailInfoFragment extends BaseFragment {
         // Writes the same special passcode that the dialog checked against.
         TTLockClient.getDefault().createCustomPasscode(BISUtils.getSpecialPassCode(), 0L, 0L, mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new CreateCustomPasscodeCallback() {
             @Override
-            public void onCreateCustomPasscodeSuccess(String s) {
+            public void onCreateCustomPasscodeSuccess(String passcode) {
                 makeToast("OK");
             }
 

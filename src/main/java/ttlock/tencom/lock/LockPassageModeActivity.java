@@ -322,8 +322,8 @@ public class LockPassageModeActivity extends BaseFragment {
         showConnectLockToast();
         TTLockClient.getDefault().getPassageMode(mCurrentLock.getLockData(), mCurrentLock.getLockMac(), new GetPassageModeCallback() {
             @Override
-            public void onGetPassageModeSuccess(String s) {
-                SetScreenFromJSONPMode(s);
+            public void onGetPassageModeSuccess(String passageModeData) {
+                SetScreenFromJSONPMode(passageModeData);
             }
 
             @Override
