@@ -199,13 +199,13 @@ public class LockListingAllActivity extends BaseFragment {
                     if (jsonBody.contains("list")) {
                         try {
                             JSONObject jsonObject = new JSONObject(jsonBody);
-                            int pages = jsonObject.getInt("total");
+                            int totalLocks = jsonObject.getInt("total");
                             // Clearing comes before the total check, so a total of 0 still empties
                             // the list and triggers the e-key fallback below.
                             mListApapter.clearAll();
-                            if (pages > 0) {
-                                JSONArray pagesArray = jsonObject.getJSONArray("list");
-                                ArrayList<LockObj> locks = GsonUtil.toObject(pagesArray.toString(), new TypeToken<ArrayList<LockObj>>() {
+                            if (totalLocks > 0) {
+                                JSONArray locksArray = jsonObject.getJSONArray("list");
+                                ArrayList<LockObj> locks = GsonUtil.toObject(locksArray.toString(), new TypeToken<ArrayList<LockObj>>() {
                                 });
                                 mListApapter.updateData(locks);
                                 // The group list is rebuilt from scratch on each successful load.
@@ -286,8 +286,8 @@ public class LockListingAllActivity extends BaseFragment {
                     if (jsonBody.contains("list")) {
                         try {
                             JSONObject jsonObject = new JSONObject(jsonBody);
-                            JSONArray pagesArray = jsonObject.getJSONArray("list");
-                            ArrayList<EKeyObj> ekeys = GsonUtil.toObject(pagesArray.toString(), new TypeToken<ArrayList<EKeyObj>>() {
+                            JSONArray ekeysArray = jsonObject.getJSONArray("list");
+                            ArrayList<EKeyObj> ekeys = GsonUtil.toObject(ekeysArray.toString(), new TypeToken<ArrayList<EKeyObj>>() {
                             });
                             mListApapter.updateData(convert2DbModel(ekeys));
                         } catch (JSONException e) {
