@@ -117,11 +117,11 @@ public class UserLockListAdapter extends RecyclerView.Adapter<UserLockListAdapte
                     // The whole group name must match, ignoring case. Locks without a group never
                     // match a non-empty constraint.
                     String searchStr = constraint.toString().toUpperCase();
-                    for (LockObj wi : Locks)
+                    for (LockObj lock : Locks)
                     {
-                        if (wi.getGroupName() != null && wi.getGroupName().toUpperCase().equalsIgnoreCase(searchStr))
+                        if (lock.getGroupName() != null && lock.getGroupName().toUpperCase().equalsIgnoreCase(searchStr))
                         {
-                            resultsData.add(wi);
+                            resultsData.add(lock);
                         }
                     }
                     results.count = resultsData.size();
