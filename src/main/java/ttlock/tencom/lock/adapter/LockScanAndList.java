@@ -1,6 +1,7 @@
 package ttlock.tencom.lock.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,22 +155,22 @@ public class LockScanAndList extends BaseAdapter {
             convertView = LayoutInflater.from(FContext).inflate(R.layout.listview_scanlocksutility_item, parent, false);
         }
         ExtendedBluetoothDevice currentItem = (ExtendedBluetoothDevice) getItem(position);
-        TextView textViewItemName = (TextView) convertView.findViewById(R.id.Lock_Name);
-        TextView textViewItemDescription = (TextView) convertView.findViewById(R.id.Locks_SignalLevel);
-        TextView textViewItemDescription2 = (TextView) convertView.findViewById(R.id.Locks_InitStatus);
+        TextView textViewItemName = convertView.findViewById(R.id.Lock_Name);
+        TextView textViewItemSignalLevel = convertView.findViewById(R.id.Locks_SignalLevel);
+        TextView textViewItemInitStatus = convertView.findViewById(R.id.Locks_InitStatus);
         textViewItemName.setText(currentItem.getName());
-        textViewItemDescription.setText(Integer.toString(currentItem.getRssi()));
+        textViewItemSignalLevel.setText(Integer.toString(currentItem.getRssi()));
         // Setting mode selects the not-initialized label. Without it the lock is shown as already
         // initialized.
-        textViewItemDescription2.setText(!currentItem.isSettingMode() ? "Již inicializován" : "Neinicializován");
+        textViewItemInitStatus.setText(!currentItem.isSettingMode() ? "Již inicializován" : "Neinicializován");
         // Weak signal is shown in red
         if (currentItem.getRssi()<=-90)
         {
-            textViewItemDescription.setBackgroundColor(0xFFFF0000);
+            textViewItemSignalLevel.setBackgroundColor(Color.RED);
         } else
             {
                 // Any RSSI above -90 gets cyan, e.g. -89. Exactly -90 is still red.
-                textViewItemDescription.setBackgroundColor(0xFF00FFFF);
+                textViewItemSignalLevel.setBackgroundColor(Color.CYAN);
             }
 
         return convertView;
