@@ -122,7 +122,7 @@ public class RemoteInitActivity extends BaseFragment implements RemoteInitListAd
             @Override
             public void onInitSuccess(InitRemoteResult initRemoteResult) {
 
-                AllRemoteFob(device, initRemoteResult);
+                AddRemoteFob(device, initRemoteResult);
             }
 
             @Override
@@ -136,7 +136,7 @@ public class RemoteInitActivity extends BaseFragment implements RemoteInitListAd
         Toast.makeText(getActivity(), error.getDescription(), Toast.LENGTH_LONG).show();
     }
 
-    void AllRemoteFob(Remote device , InitRemoteResult initRemoteResult )
+    void AddRemoteFob(Remote device , InitRemoteResult initRemoteResult )
     {
         // The same validityInfo object is passed on to the server upload, so the lock and the
         // server receive the same mode, start and end values.
