@@ -45,7 +45,7 @@ import ttlock.tencom.wireless_doorsensor.adapter.DoorSensorInitListAdapter;
  * Fragment that scans for wireless door sensors, initialises the tapped one, adds it to the chosen
  * lock, then registers it with the server.
  */
-public class DoorSensorInitActivity extends BaseFragment implements DoorSensorInitListAdapter.onLockItemClick {
+public class DoorSensorInitActivity extends BaseFragment implements DoorSensorInitListAdapter.onDoorSensorItemClick {
 
     ActivityDoorSensorInitBinding binding;
     protected static final int REQUEST_PERMISSION_REQ_CODE = 11;
@@ -81,7 +81,7 @@ public class DoorSensorInitActivity extends BaseFragment implements DoorSensorIn
         mListApapter = new DoorSensorInitListAdapter(getActivity());
         binding.scanDoorsensorsList.setAdapter(mListApapter);
         binding.scanDoorsensorsList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mListApapter.setOnLockItemClick(this);
+        mListApapter.setOnDoorSensorItemClick(this);
     }
 
     private void initListener() {

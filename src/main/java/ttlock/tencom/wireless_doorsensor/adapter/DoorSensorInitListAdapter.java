@@ -15,11 +15,11 @@ public class DoorSensorInitListAdapter extends DeviceInitListAdapter<WirelessDoo
         super(context);
     }
 
-    public void setOnLockItemClick(onLockItemClick listener) {
+    public void setOnDoorSensorItemClick(onDoorSensorItemClick listener) {
         setOnItemClick(listener::onClick);
     }
 
-    public interface onLockItemClick {
+    public interface onDoorSensorItemClick {
         void onClick(WirelessDoorSensor device);
     }
 }
