@@ -78,8 +78,7 @@ public class DoorSensorListingAllAdapter extends RecyclerView.Adapter<DoorSensor
 
     @Override
     public void onBindViewHolder(DeviceViewHolder _holder, int position) {
-        final DoorSensorObj item = mDataList.get(position);
-        _holder.Bind(item);
+        _holder.Bind(mDataList.get(position));
     }
 
     @Override

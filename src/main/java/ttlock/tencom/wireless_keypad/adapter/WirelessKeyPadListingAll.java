@@ -55,8 +55,7 @@ public class WirelessKeyPadListingAll extends RecyclerView.Adapter<WirelessKeyPa
 
     @Override
     public void onBindViewHolder(DeviceViewHolder _holder, int position) {
-        final KeyPadObj item = mDataList.get(position);
-        _holder.Bind(item);
+        _holder.Bind(mDataList.get(position));
     }
 
     @Override
