@@ -57,7 +57,7 @@ public abstract class ListviewGatewayslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewGatewayslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewGatewayslistItemBinding)ViewDataBinding.<ListviewGatewayslistItemBinding>inflateInternal(inflater, R.layout.listview_gatewayslist_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewGatewayslistItemBinding>inflateInternal(inflater, R.layout.listview_gatewayslist_item, root, attachToRoot, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ListviewGatewayslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewGatewayslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewGatewayslistItemBinding)ViewDataBinding.<ListviewGatewayslistItemBinding>inflateInternal(inflater, R.layout.listview_gatewayslist_item, null, false, component);
+    return ViewDataBinding.<ListviewGatewayslistItemBinding>inflateInternal(inflater, R.layout.listview_gatewayslist_item, null, false, component);
   }
 
   /**

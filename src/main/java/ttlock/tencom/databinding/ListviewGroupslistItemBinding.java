@@ -53,7 +53,7 @@ public abstract class ListviewGroupslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewGroupslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewGroupslistItemBinding)ViewDataBinding.<ListviewGroupslistItemBinding>inflateInternal(inflater, R.layout.listview_groupslist_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewGroupslistItemBinding>inflateInternal(inflater, R.layout.listview_groupslist_item, root, attachToRoot, component);
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ListviewGroupslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewGroupslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewGroupslistItemBinding)ViewDataBinding.<ListviewGroupslistItemBinding>inflateInternal(inflater, R.layout.listview_groupslist_item, null, false, component);
+    return ViewDataBinding.<ListviewGroupslistItemBinding>inflateInternal(inflater, R.layout.listview_groupslist_item, null, false, component);
   }
 
   /**

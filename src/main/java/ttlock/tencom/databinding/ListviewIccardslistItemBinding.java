@@ -70,7 +70,7 @@ public abstract class ListviewIccardslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewIccardslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewIccardslistItemBinding)ViewDataBinding.<ListviewIccardslistItemBinding>inflateInternal(inflater, R.layout.listview_iccardslist_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewIccardslistItemBinding>inflateInternal(inflater, R.layout.listview_iccardslist_item, root, attachToRoot, component);
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class ListviewIccardslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewIccardslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewIccardslistItemBinding)ViewDataBinding.<ListviewIccardslistItemBinding>inflateInternal(inflater, R.layout.listview_iccardslist_item, null, false, component);
+    return ViewDataBinding.<ListviewIccardslistItemBinding>inflateInternal(inflater, R.layout.listview_iccardslist_item, null, false, component);
   }
 
   /**

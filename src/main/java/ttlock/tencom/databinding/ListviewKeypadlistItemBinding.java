@@ -52,7 +52,7 @@ public abstract class ListviewKeypadlistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewKeypadlistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewKeypadlistItemBinding)ViewDataBinding.<ListviewKeypadlistItemBinding>inflateInternal(inflater, R.layout.listview_keypadlist_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewKeypadlistItemBinding>inflateInternal(inflater, R.layout.listview_keypadlist_item, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ListviewKeypadlistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewKeypadlistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewKeypadlistItemBinding)ViewDataBinding.<ListviewKeypadlistItemBinding>inflateInternal(inflater, R.layout.listview_keypadlist_item, null, false, component);
+    return ViewDataBinding.<ListviewKeypadlistItemBinding>inflateInternal(inflater, R.layout.listview_keypadlist_item, null, false, component);
   }
 
   /**

@@ -75,7 +75,7 @@ public abstract class ListviewLocksforgwItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewLocksforgwItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewLocksforgwItemBinding)ViewDataBinding.<ListviewLocksforgwItemBinding>inflateInternal(inflater, R.layout.listview_locksforgw_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewLocksforgwItemBinding>inflateInternal(inflater, R.layout.listview_locksforgw_item, root, attachToRoot, component);
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ListviewLocksforgwItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewLocksforgwItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewLocksforgwItemBinding)ViewDataBinding.<ListviewLocksforgwItemBinding>inflateInternal(inflater, R.layout.listview_locksforgw_item, null, false, component);
+    return ViewDataBinding.<ListviewLocksforgwItemBinding>inflateInternal(inflater, R.layout.listview_locksforgw_item, null, false, component);
   }
 
   /**

@@ -81,7 +81,7 @@ public abstract class ListviewLockslistItem2Binding extends ViewDataBinding {
   @Deprecated
   public static ListviewLockslistItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewLockslistItem2Binding)ViewDataBinding.<ListviewLockslistItem2Binding>inflateInternal(inflater, R.layout.listview_lockslist_item2, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewLockslistItem2Binding>inflateInternal(inflater, R.layout.listview_lockslist_item2, root, attachToRoot, component);
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class ListviewLockslistItem2Binding extends ViewDataBinding {
   @Deprecated
   public static ListviewLockslistItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewLockslistItem2Binding)ViewDataBinding.<ListviewLockslistItem2Binding>inflateInternal(inflater, R.layout.listview_lockslist_item2, null, false, component);
+    return ViewDataBinding.<ListviewLockslistItem2Binding>inflateInternal(inflater, R.layout.listview_lockslist_item2, null, false, component);
   }
 
   /**

@@ -52,7 +52,7 @@ public abstract class ListviewLockslistItemBackupBinding extends ViewDataBinding
   @Deprecated
   public static ListviewLockslistItemBackupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewLockslistItemBackupBinding)ViewDataBinding.<ListviewLockslistItemBackupBinding>inflateInternal(inflater, R.layout.listview_lockslist_item_backup, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewLockslistItemBackupBinding>inflateInternal(inflater, R.layout.listview_lockslist_item_backup, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ListviewLockslistItemBackupBinding extends ViewDataBinding
   @Deprecated
   public static ListviewLockslistItemBackupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewLockslistItemBackupBinding)ViewDataBinding.<ListviewLockslistItemBackupBinding>inflateInternal(inflater, R.layout.listview_lockslist_item_backup, null, false, component);
+    return ViewDataBinding.<ListviewLockslistItemBackupBinding>inflateInternal(inflater, R.layout.listview_lockslist_item_backup, null, false, component);
   }
 
   /**

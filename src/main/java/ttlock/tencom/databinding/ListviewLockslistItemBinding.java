@@ -66,7 +66,7 @@ public abstract class ListviewLockslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewLockslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListviewLockslistItemBinding)ViewDataBinding.<ListviewLockslistItemBinding>inflateInternal(inflater, R.layout.listview_lockslist_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListviewLockslistItemBinding>inflateInternal(inflater, R.layout.listview_lockslist_item, root, attachToRoot, component);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ListviewLockslistItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListviewLockslistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListviewLockslistItemBinding)ViewDataBinding.<ListviewLockslistItemBinding>inflateInternal(inflater, R.layout.listview_lockslist_item, null, false, component);
+    return ViewDataBinding.<ListviewLockslistItemBinding>inflateInternal(inflater, R.layout.listview_lockslist_item, null, false, component);
   }
 
   /**
