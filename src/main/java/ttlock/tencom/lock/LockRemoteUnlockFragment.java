@@ -99,7 +99,7 @@ public class LockRemoteUnlockFragment extends BaseFragment {
 
     private void updateLockData(String lockData) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
-        Call<ResponseBody> call = apiService.updateLockData( "YOUR_CLIENT_ID",
+        Call<ResponseBody> call = apiService.updateLockData( ApiService.CLIENT_ID,
                 MyApplication.getmInstance().getAccountInfo().getAccess_token(), mCurrentLock.getLockId(),
                 lockData, System.currentTimeMillis());
 
