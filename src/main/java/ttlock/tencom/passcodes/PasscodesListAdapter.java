@@ -76,7 +76,7 @@ public class PasscodesListAdapter extends RecyclerView.Adapter<PasscodesListAdap
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            // Binding requires the item layout to be a data-binding layout; the cast depends on
+            // Binding requires the item layout to be a data-binding layout; the typed bind depends on
             // it.
             itemBinding = DataBindingUtil.bind(itemView);
         }
